@@ -1,0 +1,81 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.os.AsyncTask;
+
+import com.brasanor.lighting.text.photo.frame.latest.AppInfo;
+import com.brasanor.lighting.text.photo.frame.latest.HttpTextFetcher;
+import com.brasanor.lighting.text.photo.frame.latest.TopAppsAdapter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class AppListLoadTask extends AsyncTask {
+    final Fadu_eklast activity;
+
+    private AppListLoadTask(Fadu_eklast fadu_eklast) {
+        this.activity = fadu_eklast;
+    }
+
+    AppListLoadTask(Fadu_eklast fadu_eklast, byte unused) {
+        this(fadu_eklast);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        return loadAppList();
+    }
+
+    private Void loadAppList() {
+        new HttpTextFetcher();
+        // A null result takes the network-error path; onPostExecute still builds the adapter
+        // afterwards.
+        String fetchText = HttpTextFetcher.fetchText("http://promo.example/advertise/list/for_add.php");
+        if (fetchText != null) {
+            try {
+                JSONArray jSONArray = new JSONObject(fetchText).getJSONArray("data");
+                // only the first six entries are shown
+                for (int index = 0; index < 6; index++) {
+                    // With fewer than six entries, getJSONObject throws JSONException; entries
+                    // added before that point stay in items.
+                    JSONObject jSONObject = jSONArray.getJSONObject(index);
+                    // These statics are overwritten each pass and end up holding the last parsed
+                    // entry.
+                    Fadu_eklast.clickCount = jSONObject.getInt("id");
+                    Fadu_eklast.appTag = jSONObject.getString("pkname");
+                    Fadu_eklast.ratingKey = jSONObject.getString("icon");
+                    Fadu_eklast.ratingText = jSONObject.getString("appname");
+                    Fadu_eklast.spanCount = jSONObject.getInt("likes");
+                    AppInfo appInfo = new AppInfo(Fadu_eklast.clickCount, Fadu_eklast.appTag, Fadu_eklast.ratingKey, Fadu_eklast.ratingText, Fadu_eklast.spanCount);
+                    appInfo.id = Fadu_eklast.clickCount;
+                    appInfo.packageName = Fadu_eklast.appTag;
+                    appInfo.iconUrl = Fadu_eklast.ratingKey;
+                    appInfo.appName = Fadu_eklast.ratingText;
+                    appInfo.likes = Fadu_eklast.spanCount;
+                    // items is appended to and never cleared here, so each run adds up to six more
+                    // entries.
+                    Fadu_eklast.items.add(appInfo);
+                }
+            } catch (JSONException e) {
+                this.activity.runOnUiThread(new JsonErrorRunnable(this));
+            }
+        } else {
+            this.activity.runOnUiThread(new NetworkErrorRunnable(this));
+        }
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute((Void) result);
+        // Runs after either error path too, so the adapter may show an empty or partial list.
+        this.activity.adapter = new TopAppsAdapter(this.activity, Fadu_eklast.items);
+        this.activity.recyclerView.setAdapter(this.activity.adapter);
+        this.activity.recyclerView.a(new AppItemTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new AppItemOpenListener(this)));
+    }
+}

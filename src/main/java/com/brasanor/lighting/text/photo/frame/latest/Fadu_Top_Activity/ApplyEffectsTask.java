@@ -1,0 +1,183 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brasanor.lighting.text.photo.frame.latest.AppState;
+import com.brasanor.lighting.text.photo.frame.latest.R;
+import com.brasanor.lighting.text.photo.frame.latest.back.SandboxView;
+
+import jp.co.cyberagent.android.gpuimage.g;
+import jp.co.cyberagent.android.gpuimage.h;
+import jp.co.cyberagent.android.gpuimage.i;
+import jp.co.cyberagent.android.gpuimage.n;
+import jp.co.cyberagent.android.gpuimage.t;
+import jp.co.cyberagent.android.gpuimage.u;
+import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.y;
+
+/**
+ * Applies each active adjustment in a fixed order: brightness, exposure, vignette, contrast,
+ * saturation, hue, shadow, highlight. Each step reads the previous step's output from
+ * AppState.thumbnail, so reordering the blocks changes the final image.
+ */
+final class ApplyEffectsTask extends AsyncTask<Void, Void, Void> {
+
+    final  Fadu_photo_editing activity;
+    ProgressDialog progressDialog;
+
+    private ApplyEffectsTask(Fadu_photo_editing fadu_photo_editing) {
+        super();
+        activity = fadu_photo_editing;
+    }
+
+     ApplyEffectsTask( Fadu_photo_editing fadu_photo_editing, byte byte0) {
+        this(fadu_photo_editing);
+    }
+
+    private ProgressDialog createProgressDialog(Context context, String s) {
+        ProgressDialog progressdialog = new ProgressDialog(context);
+        // A color value of 0 is fully transparent, so only the custom layout set below is visible.
+        progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        try {
+            // A BadTokenException, raised when the activity window is no longer valid, is
+            // swallowed so that building the dialog cannot crash.
+            progressdialog.show();
+        } catch (WindowManager.BadTokenException badtokenexception) { }
+        // The dialog cannot be cancelled; Back is handled only through DismissOnKeyListener, which
+        // also finishes the activity.
+        progressdialog.setCancelable(false);
+        progressdialog.setContentView(R.layout.fadu_progressdialog);
+        ((TextView) progressdialog.findViewById(R.id.txt_msg_progress)).setText(s);
+        progressdialog.setOnKeyListener(new DismissOnKeyListener(this));
+        return progressdialog;
+    }
+
+    protected final Void doInBackground(Void params[]) {
+        // The chain starts from the previous result when there is one, so successive runs compound
+        // on each other.
+        if(AppState.preview == null)
+            AppState.thumbnail = AppState.background;
+        else
+            AppState.thumbnail = AppState.preview;
+        // This is the only step gated by a threshold rather than by zero: any level below 500
+        // runs, and 250 passes 2.5 to u.
+        if(activity.brightnessLevel < 500F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            u f = new u();
+            f.a(activity.brightnessLevel / 100F);
+            activity.gpuImageView.setFilter(f);
+            activity.gpuImage.a(f);
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        // Exposure and hue are passed through unscaled; the other levels are divided first.
+        if(activity.exposureLevel != 0f)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new y(activity.exposureLevel));
+            activity.gpuImage.a(new y(activity.exposureLevel));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.vignetteLevel != 0f)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            // The point is fixed at 0.5, 0.5 and the triple at all zeros; only vignetteLevel / 100
+            // varies, so 40 gives 0.4.
+            PointF pointf = new PointF();
+            pointf.x = 0.5F;
+            pointf.y = 0.5F;
+            activity.gpuImageView.setFilter(new x(pointf, new float[] {
+                    0.0F, 0.0F, 0.0F
+            }, activity.vignetteLevel / 100F));
+            activity.gpuImage.a(new x(pointf, new float[] {
+                    0.0F, 0.0F, 0.0F
+            }, activity.vignetteLevel / 100F));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.contrastLevel != 0.0F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            // Contrast and saturation are divided by 50, so 25 gives 0.5. Shadow and highlight are
+            // divided by 100.
+            activity.gpuImageView.setFilter(new i(activity.contrastLevel / 50F));
+            activity.gpuImage.a(new i(activity.contrastLevel / 50F));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.saturationLevel != 0.0F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new t(activity.saturationLevel / 50F));
+            activity.gpuImage.a(new t(activity.saturationLevel / 50F));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.hueLevel != 0.0F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new n(activity.hueLevel));
+            activity.gpuImage.a(new n(activity.hueLevel));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.shadowLevel != 0.0F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new g(activity.shadowLevel / 100F));
+            activity.gpuImage.a(new g(activity.shadowLevel / 100F));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        if(activity.highlightLevel != 0.0F)
+        {
+            activity.gpuImage.b();
+            activity.loadBitmap(AppState.thumbnail);
+            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new h(activity.highlightLevel / 100F));
+            activity.gpuImage.a(new h(activity.highlightLevel / 100F));
+            AppState.thumbnail = activity.gpuImage.c();
+        }
+        // resultBitmap carries the result to onPostExecute on the UI thread.
+        activity.resultBitmap = AppState.thumbnail;
+        return null;
+    }
+
+    protected final void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        // From now on preview holds the adjusted bitmap, so the next run and ShowLightnessOnClick
+        // both start from it.
+        AppState.preview = activity.resultBitmap;
+        SandboxView sandboxviewtemp = new SandboxView(activity, AppState.preview);
+        // All children are removed first, so the container only ever holds the one new
+        // SandboxView.
+        Fadu_photo_editing.editorContainer.removeAllViews();
+        Fadu_photo_editing.editorContainer.addView(sandboxviewtemp);
+        progressDialog.dismiss();
+    }
+
+    protected final void onPreExecute()
+    {
+        super.onPreExecute();
+        // The dialog is built lazily once per task instance; it is also shown inside
+        // createProgressDialog.
+        if(progressDialog == null)
+            progressDialog = createProgressDialog(activity, "Processing...");
+        progressDialog.show();
+    }
+}

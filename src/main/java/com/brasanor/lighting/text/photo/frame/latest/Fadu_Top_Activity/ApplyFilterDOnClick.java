@@ -1,0 +1,25 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.lighting.text.photo.frame.latest.filters.FilterEffectD;
+
+final class ApplyFilterDOnClick implements android.view.View.OnClickListener {
+
+    ApplyFilterDOnClick(Fadu_photo_editing fadu_photo_editing) {
+        super();
+        activity = fadu_photo_editing;
+    }
+
+    @Override public final void onClick(View view) {
+        // The view and gpuImage each get their own FilterEffectD instance; one filter object is
+        // never shared.
+        activity.gpuImageView.setFilter(new FilterEffectD(activity.getApplicationContext()));
+        activity.gpuImage.a(new FilterEffectD(activity.getApplicationContext()));
+       // AsyncTask instances run only once, so every click builds a fresh PhotoProcessTask.
+       new PhotoProcessTask(activity, (byte) 0).execute(new Void[0]);
+    }
+
+    final  Fadu_photo_editing activity;
+
+}

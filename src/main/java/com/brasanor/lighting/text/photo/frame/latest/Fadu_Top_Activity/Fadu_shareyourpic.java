@@ -1,0 +1,261 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.brasanor.lighting.text.photo.frame.latest.AppState;
+import com.brasanor.lighting.text.photo.frame.latest.GalleryHelper;
+import com.brasanor.lighting.text.photo.frame.latest.R;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Final screen of the editor. It previews AppState.overlay, and each icon sets share_target before
+ * saving, sharing or both.
+ */
+public class Fadu_shareyourpic extends AppCompatActivity {
+
+    /**
+     * Read by access$1100. 1 only confirms the save, 2 to 5 send to one fixed package, 6 opens a
+     * chooser, and any other value does nothing after the insert.
+     */
+    int share_target = 0;
+    ProgressDialog mProgressDialog;
+
+    ImageView Down_i, whate_i, masenger_i, instra_i, Fbook_i, sharre_i, img_shre;
+
+
+    private com.google.android.gms.ads.h mInterstitialAd;
+
+    private com.google.android.gms.ads.d adRequest;
+
+
+    // Saves or shares the edited image, depending on the chosen share_target
+    static void access$1100(Fadu_shareyourpic activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        // Runs before the branch and outside the try, so every target, even plain save, adds a
+        // media store entry, and the fallback toast does not cover this call.
+        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                .getContentResolver(), AppState.overlay, "Title", null));
+        try {
+            if (activity.share_target == 1) {
+                Toast.makeText(activity.getApplicationContext(), "Save Succesfully", Toast.LENGTH_SHORT).show();
+                activity.mProgressDialog.dismiss();
+            } else if (activity.share_target == 2) {
+                // Each branch dismisses the dialog before startActivity, so the dialog is gone
+                // even when the launch throws.
+                activity.mProgressDialog.dismiss();
+                intent.setPackage("com.whatsapp");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/*");
+                // The read grant lets the receiving app open the content URI without storage
+                // permission of its own.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } else if (activity.share_target == 3) {
+                activity.mProgressDialog.dismiss();
+                intent.setPackage("com.facebook.orca");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } else if (activity.share_target == 4) {
+                activity.mProgressDialog.dismiss();
+                intent.setPackage("com.instagram.android");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } else if (activity.share_target == 5) {
+                activity.mProgressDialog.dismiss();
+                intent.setPackage("com.facebook.katana");
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(intent);
+            } else if (activity.share_target == 6) {
+                activity.mProgressDialog.dismiss();
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.setType("image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(Intent.createChooser(intent, "Share With"));
+            }
+        } catch (Exception e) {
+            // startActivity throws when a fixed package is not installed. Targets 1 and 6 keep the
+            // fallback name "we".
+            String appName = "we";
+            if (activity.share_target == 2) {
+                appName = "Whatsapp";
+            } else if (activity.share_target == 3) {
+                appName = "messenger";
+            } else if (activity.share_target == 4) {
+                appName = "Instagram";
+            } else if (activity.share_target == 5) {
+                appName = "facebook";
+            }
+            Toast.makeText(activity.getApplicationContext(), "it Seems you Dont Have " + appName, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    // Writes the image as PNG into the public pictures folder and lets the media scanner pick it up
+    static void access$1200(Fadu_shareyourpic activity) {
+        try {
+            // The result of mkdirs is ignored. It returns false when the folder already exists,
+            // and writing still proceeds.
+            new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    + "/Lighting Text Photo Frames").mkdirs();
+            String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    + "/Lighting Text Photo Frames");
+            // The name is precise only to the minute, so two saves within the same minute reuse
+            // the name and overwrite the earlier file.
+            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            File file = new File(folder, timeStamp + ".png");
+            FileOutputStream out = new FileOutputStream(file);
+            // PNG is lossless, so the quality argument of 100 has no effect on the output.
+            AppState.overlay.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            GalleryHelper.addToGallery(activity.getApplicationContext(), file, "image/*");
+            Uri contentUri = Uri.fromFile(file);
+            // Asks the media scanner to index the new file so gallery apps list it.
+            Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            scanIntent.setData(contentUri);
+            activity.sendBroadcast(scanIntent);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (AdConfig.adsEnabled) {
+            // mInterstitialAd is only created when ads are enabled, so the flag must be tested
+            // before touching it.
+            if (mInterstitialAd.a.a()) {
+                mInterstitialAd.a();
+            } else {
+                super.onBackPressed();
+
+                Intent intent = new Intent(Fadu_shareyourpic.this, Fadu_eklast.class);
+
+                // If Fadu_eklast is already in the task, the activities above it are removed
+                // rather than a second copy being stacked.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                finish();
+
+            }
+        } else {
+            super.onBackPressed();
+
+            Intent intent = new Intent(Fadu_shareyourpic.this, Fadu_eklast.class);
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fadu_shract);
+
+
+
+        // Two interstitials share one unit id, each with its own listener. Both exist only when
+        // ads are enabled.
+        if (AdConfig.adsEnabled) {
+            adRequest = new com.google.android.gms.ads.e()
+                    .a();
+
+
+            mInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
+            mInterstitialAd.a(AdConfig.adUnitId);
+            mInterstitialAd.a(adRequest);
+
+
+            mInterstitialAd.a(new ShareAdClosedListener(this));
+
+        }
+
+
+
+
+
+        if (AdConfig.adsEnabled) {
+            secondAdRequest = new com.google.android.gms.ads.e()
+                    .a();
+
+            secondInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
+            secondInterstitialAd.a(AdConfig.adUnitId);
+            secondInterstitialAd.a(secondAdRequest);
+
+            secondInterstitialAd.a(new ShareAdLoadedListener(this));
+
+        }
+
+
+        // The banner request is made whether or not ads are enabled.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e()
+                .a();
+        adView.a(adRequest);
+
+
+        img_shre = (ImageView) findViewById(R.id.image_share);
+
+        Down_i = (ImageView) findViewById(R.id.Down_i_view);
+
+        whate_i = (ImageView) findViewById(R.id.whate_i_view);
+
+        masenger_i = (ImageView) findViewById(R.id.masenger_i_view);
+
+        instra_i = (ImageView) findViewById(R.id.instra_i_view);
+
+        Fbook_i = (ImageView) findViewById(R.id.Fbook_i_view);
+
+        sharre_i = (ImageView) findViewById(R.id.sharee_i_view);
+
+        // The preview shows the same bitmap that is saved and shared, so AppState.overlay must be
+        // set before this screen opens.
+        img_shre.setImageBitmap(AppState.overlay);
+
+        Down_i.setOnClickListener(new ShareOption1ClickListener(this));
+
+        whate_i.setOnClickListener(new ShareOption2ClickListener(this));
+
+        masenger_i.setOnClickListener(new ShareOption3ClickListener(this));
+
+        instra_i.setOnClickListener(new ShareOption4ClickListener(this));
+
+        Fbook_i.setOnClickListener(new ShareOption5ClickListener(this));
+
+        sharre_i.setOnClickListener(new ShareOption6ClickListener(this));
+
+
+    }
+
+    /**
+     * Assigned only in onCreate when ads are enabled, otherwise left null.
+     */
+    com.google.android.gms.ads.d secondAdRequest;
+    com.google.android.gms.ads.h secondInterstitialAd;
+
+
+}

@@ -1,0 +1,30 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class LightnessTabClickListener implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    LightnessTabClickListener(Fadu_photo_editing fadu_photo_editing) {
+        this.activity = fadu_photo_editing;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 8 is View.GONE and 0 is View.VISIBLE. Only a GONE layout is shown, so one left INVISIBLE
+        // stays hidden.
+        if (this.activity.lightnessLayout.getVisibility() == 8) {
+            this.activity.lightnessLayout.setVisibility(0);
+        }
+        // The other seven panels are hidden so lightness is the only one of these eight left
+        // showing.
+        this.activity.fourthOtherPanel.setVisibility(8);
+        this.activity.thirdOtherPanel.setVisibility(8);
+        this.activity.secondOtherPanel.setVisibility(8);
+        this.activity.firstOtherPanel.setVisibility(8);
+        this.activity.contrastLayout.setVisibility(8);
+        this.activity.saturationLayout.setVisibility(8);
+        this.activity.hueLayout.setVisibility(8);
+        this.activity.adjustmentTitle.setText("LIGHTNESS");
+    }
+}

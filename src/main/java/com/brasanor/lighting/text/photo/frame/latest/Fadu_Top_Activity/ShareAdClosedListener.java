@@ -1,0 +1,23 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+final class ShareAdClosedListener extends a_2 {
+    final Fadu_shareyourpic activity;
+
+    ShareAdClosedListener(Fadu_shareyourpic fadu_shareyourpic) {
+        this.activity = fadu_shareyourpic;
+    }
+
+    @Override
+    public final void a() {
+        Intent intent = new Intent(this.activity, Fadu_eklast.class);
+        // CLEAR_TOP drops activities above an existing Fadu_eklast instead of stacking another;
+        // this screen then finishes.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

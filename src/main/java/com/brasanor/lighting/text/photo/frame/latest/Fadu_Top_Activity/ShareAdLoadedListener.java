@@ -1,0 +1,18 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import com.google.android.gms.ads.a_2;
+
+final class ShareAdLoadedListener extends a_2 {
+    final Fadu_shareyourpic activity;
+
+    ShareAdLoadedListener(Fadu_shareyourpic fadu_shareyourpic) {
+        this.activity = fadu_shareyourpic;
+    }
+
+    @Override
+    public final void a() {
+        // secondInterstitialAd receives secondAdRequest before showFirstAd runs.
+        this.activity.secondInterstitialAd.a(this.activity.secondAdRequest);
+        this.activity.showFirstAd();
+    }
+}

@@ -1,0 +1,30 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Shows the vignette panel and hides the other seven tool panels, so only one adjustment panel is
+ * open at a time.
+ */
+final class VignetteClickListener implements View.OnClickListener {
+    private final Fadu_photo_editing editor;
+
+    VignetteClickListener(Fadu_photo_editing ed) {
+        editor = ed;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only a GONE panel is made visible; an INVISIBLE one stays hidden.
+        if (editor.vignettePanel.getVisibility() == View.GONE)
+            editor.vignettePanel.setVisibility(View.VISIBLE);
+        editor.warmthPanel.setVisibility(View.GONE);
+        editor.sharpenPanel.setVisibility(View.GONE);
+        editor.highlightPanel.setVisibility(View.GONE);
+        editor.firstAdjustPanel.setVisibility(View.GONE);
+        editor.fourthAdjustPanel.setVisibility(View.GONE);
+        editor.thirdAdjustPanel.setVisibility(View.GONE);
+        editor.secondAdjustPanel.setVisibility(View.GONE);
+        editor.toolTitleText.setText("VIGNETTE");
+    }
+}

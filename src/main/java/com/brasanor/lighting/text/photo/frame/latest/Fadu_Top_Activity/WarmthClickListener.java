@@ -1,0 +1,30 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Shows the warmth panel and hides the other seven tool panels, so only one adjustment panel is
+ * open at a time.
+ */
+final class WarmthClickListener implements View.OnClickListener {
+    private final Fadu_photo_editing editor;
+
+    WarmthClickListener(Fadu_photo_editing ed) {
+        editor = ed;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only a GONE panel is made visible; an INVISIBLE one stays hidden.
+        if (editor.warmthPanel.getVisibility() == View.GONE)
+            editor.warmthPanel.setVisibility(View.VISIBLE);
+        editor.vignettePanel.setVisibility(View.GONE);
+        editor.sharpenPanel.setVisibility(View.GONE);
+        editor.highlightPanel.setVisibility(View.GONE);
+        editor.firstAdjustPanel.setVisibility(View.GONE);
+        editor.fourthAdjustPanel.setVisibility(View.GONE);
+        editor.thirdAdjustPanel.setVisibility(View.GONE);
+        editor.secondAdjustPanel.setVisibility(View.GONE);
+        editor.toolTitleText.setText("WARMTH");
+    }
+}

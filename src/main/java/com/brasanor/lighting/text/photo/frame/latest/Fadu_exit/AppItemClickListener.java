@@ -1,0 +1,38 @@
+package com.brasanor.lighting.text.photo.frame.latest.Fadu_exit;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.android.volley.toolbox.z;
+import com.android.volley.u;
+import com.android.volley.v;
+import com.brasanor.lighting.text.photo.frame.latest.AdItem;
+
+/**
+ * Opens the store page for the tapped app, then reports a like for it.
+ */
+final class AppItemClickListener implements OnItemClickListener {
+    private final Fadu_extact activity;
+
+    AppItemClickListener(Fadu_extact act) {
+        activity = act;
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        // position indexes the shared apps list, and the item's link is appended to the store URL
+        // as the package id.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("http://play.google.com/store/apps/details?id=")).append(((AdItem) activity.apps.get(position)).link).toString()));
+        // These are FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(0x10000000);
+        intent.addFlags(0x4000000);
+        activity.startActivity(intent);
+        // report a "like" for the opened app
+        String imgIdStr = String.valueOf(((AdItem) activity.apps.get(position)).index);
+        String urlLikeCount = "http://ads-backend.example/advertise/apps/like_count.php";
+        u errorListnerLicCount = new LikeErrorListener(activity);
+        v responseListnerLikeCount = new LikeSuccessListener(activity);
+        com.android.volley.toolbox.y LikeRequest = new LikeCountRequest(activity, urlLikeCount, responseListnerLikeCount, errorListnerLicCount, imgIdStr);
+        z.a(activity).a(LikeRequest);
+    }
+}
