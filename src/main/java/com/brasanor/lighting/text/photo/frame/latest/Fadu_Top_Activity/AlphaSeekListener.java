@@ -14,7 +14,7 @@ final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The value never drops below 50: progress 0 gives 50 and 100 gives 150. Applied on
         // release.
-        this.activity.alphaValue = progress + 50;
+        this.activity.contrastLevel = progress + 50;
     }
 
 

@@ -166,8 +166,8 @@ final class ApplyEffectsTask extends AsyncTask<Void, Void, Void> {
         SandboxView sandboxviewtemp = new SandboxView(activity, AppState.preview);
         // All children are removed first, so the container only ever holds the one new
         // SandboxView.
-        Fadu_photo_editing.editorContainer.removeAllViews();
-        Fadu_photo_editing.editorContainer.addView(sandboxviewtemp);
+        Fadu_photo_editing.sandboxContainer.removeAllViews();
+        Fadu_photo_editing.sandboxContainer.addView(sandboxviewtemp);
         progressDialog.dismiss();
     }
 

@@ -14,7 +14,7 @@ final class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Centered on zero: progress 0 gives -29 and 29 gives 0. Effects are applied once, on
         // release.
-        this.activity.blurValue = (progress + 1) - 30;
+        this.activity.brightnessLevel = (progress + 1) - 30;
     }
 
 

@@ -16,9 +16,9 @@ final class ColorChangeListener implements com.flask.colorpicker.a.a {
     public final void a(int selectedColor, Integer[] allColors) {
         // The texture shader is cleared first so the solid color shows, and views of other types
         // are left unchanged.
-        if (this.host.photoEditing.currentView instanceof TextArt) {
-            ((TextArt) this.host.photoEditing.currentView).setShadert(null);
-            ((TextArt) this.host.photoEditing.currentView).setColorText(selectedColor);
+        if (this.host.editor.currentText instanceof TextArt) {
+            ((TextArt) this.host.editor.currentText).setShadert(null);
+            ((TextArt) this.host.editor.currentText).setColorText(selectedColor);
         }
         // Null entries are skipped. For example, 0xFFFF0000 becomes "#FFFF0000".
         if (allColors != null) {

@@ -18,10 +18,10 @@ final class ContrastTabClickListener implements View.OnClickListener {
         }
         // The other seven panels are hidden, leaving contrast as the only one of these eight on
         // screen.
-        this.activity.fourthOtherPanel.setVisibility(8);
-        this.activity.thirdOtherPanel.setVisibility(8);
-        this.activity.secondOtherPanel.setVisibility(8);
-        this.activity.firstOtherPanel.setVisibility(8);
+        this.activity.highlightPanel.setVisibility(8);
+        this.activity.sharpenPanel.setVisibility(8);
+        this.activity.warmthPanel.setVisibility(8);
+        this.activity.vignettePanel.setVisibility(8);
         this.activity.lightnessLayout.setVisibility(8);
         this.activity.hueLayout.setVisibility(8);
         this.activity.saturationLayout.setVisibility(8);

@@ -13,7 +13,7 @@ final class DelaySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Ten per step above 4000: progress 0 gives 4010 and 10 gives 4110. Applied on release.
-        this.activity.delayValue = ((progress + 1) * 10) + 4000;
+        this.activity.exposureLevel = ((progress + 1) * 10) + 4000;
     }
 
 

@@ -21,6 +21,6 @@ final class FontSelectListener implements ItemClickListener {
         // Loads the font by list position from fontFolder in assets. The cast below assumes the
         // current view is a TextArt.
         Typeface tf = Typeface.createFromAsset(this.activity.getApplicationContext().getAssets(), this.activity.fontFolder + "/" + ((String) this.fontNames.get(position)));
-        ((TextArt) this.activity.currentView).setFont(tf);
+        ((TextArt) this.activity.currentText).setFont(tf);
     }
 }

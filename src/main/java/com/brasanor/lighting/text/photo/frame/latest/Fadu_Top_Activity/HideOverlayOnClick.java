@@ -10,8 +10,8 @@ final class HideOverlayOnClick implements android.view.View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        // overlayView is static and is reached through the class, not through the stored activity.
-        Fadu_photo_editing.overlayView.setVisibility(8);
+        // layerImageView is static and is reached through the class, not through the stored activity.
+        Fadu_photo_editing.layerImageView.setVisibility(8);
     }
 
     final  Fadu_photo_editing activity;

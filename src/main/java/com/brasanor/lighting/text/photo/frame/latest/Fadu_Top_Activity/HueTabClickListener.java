@@ -17,10 +17,10 @@ final class HueTabClickListener implements View.OnClickListener {
             this.activity.hueLayout.setVisibility(0);
         }
         // Hiding the other seven panels leaves hue as the only one of these eight visible.
-        this.activity.fourthOtherPanel.setVisibility(8);
-        this.activity.thirdOtherPanel.setVisibility(8);
-        this.activity.secondOtherPanel.setVisibility(8);
-        this.activity.firstOtherPanel.setVisibility(8);
+        this.activity.highlightPanel.setVisibility(8);
+        this.activity.sharpenPanel.setVisibility(8);
+        this.activity.warmthPanel.setVisibility(8);
+        this.activity.vignettePanel.setVisibility(8);
         this.activity.contrastLayout.setVisibility(8);
         this.activity.lightnessLayout.setVisibility(8);
         this.activity.saturationLayout.setVisibility(8);

@@ -14,7 +14,7 @@ final class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0 gives 100 and progress 50 gives 150. The task runs on release, not while
         // dragging.
-        this.activity.offsetValue = progress + 100;
+        this.activity.highlightLevel = progress + 100;
     }
 
 

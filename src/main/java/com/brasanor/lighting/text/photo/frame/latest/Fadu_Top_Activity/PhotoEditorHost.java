@@ -10,7 +10,7 @@ import com.brasanor.lighting.text.photo.frame.latest.R;
  * Opens the color picker for the current text, with "ok" and "cancel" buttons.
  */
 final class PhotoEditorHost implements View.OnClickListener {
-    private final Fadu_photo_editing editor;
+    final Fadu_photo_editing editor;
 
     PhotoEditorHost(Fadu_photo_editing ed) {
         editor = ed;

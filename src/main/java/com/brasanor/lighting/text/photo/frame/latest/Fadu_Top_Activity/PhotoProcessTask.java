@@ -39,7 +39,7 @@ final class PhotoProcessTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         // Background thread; AppState.preview and editedBitmap end up holding the same reference.
-        AppState.preview = this.activity.imageProcessor.getProcessedBitmap();
+        AppState.preview = this.activity.gpuImage.c();
         this.activity.editedBitmap = AppState.preview;
         return null;
     }

@@ -13,7 +13,7 @@ final class RotationSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Centered on zero: progress 0 gives -11, 11 gives 0 and 12 gives 1. Applied on release.
-        this.activity.rotationValue = (progress + 1) - 12;
+        this.activity.hueLevel = (progress + 1) - 12;
     }
 
 

@@ -14,7 +14,7 @@ final class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0 maps to 1, so the stored value is never 0. Effects are applied only on
         // release.
-        this.activity.scaleValue = progress + 1;
+        this.activity.saturationLevel = progress + 1;
     }
 
 

@@ -14,7 +14,7 @@ final class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Centered on zero: progress 0 gives -16 and 16 gives 0. Effects are applied once, on
         // release.
-        this.activity.shadowValue = (progress + 1) - 17;
+        this.activity.shadowLevel = (progress + 1) - 17;
     }
 
 

@@ -11,8 +11,8 @@ final class ShareAdLoadedListener extends a_2 {
 
     @Override
     public final void a() {
-        // secondInterstitialAd receives secondAdRequest before showFirstAd runs.
+        // secondInterstitialAd receives secondAdRequest before access$1100 runs.
         this.activity.secondInterstitialAd.a(this.activity.secondAdRequest);
-        this.activity.showFirstAd();
+        Fadu_shareyourpic.access$1100(this.activity);
     }
 }

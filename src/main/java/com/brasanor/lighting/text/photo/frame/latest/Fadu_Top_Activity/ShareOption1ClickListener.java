@@ -13,7 +13,7 @@ final class ShareOption1ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set before execute so the task sees it; each click needs a new ShareTask, since an
         // AsyncTask runs once.
-        this.activity.shareTarget = 1;
+        this.activity.share_target = 1;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

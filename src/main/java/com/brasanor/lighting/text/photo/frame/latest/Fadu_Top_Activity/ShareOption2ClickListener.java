@@ -13,7 +13,7 @@ final class ShareOption2ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set before execute so the task sees it; a fresh ShareTask is needed per click, as
         // AsyncTask runs once.
-        this.activity.shareTarget = 2;
+        this.activity.share_target = 2;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

@@ -13,7 +13,7 @@ final class ShareOption3ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Must be set before execute so the task reads it; a new ShareTask per click, since
         // AsyncTask runs once.
-        this.activity.shareTarget = 3;
+        this.activity.share_target = 3;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

@@ -13,7 +13,7 @@ final class ShareOption4ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Assigned before execute so the task sees it; each click builds a new ShareTask because
         // AsyncTask runs once.
-        this.activity.shareTarget = 4;
+        this.activity.share_target = 4;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

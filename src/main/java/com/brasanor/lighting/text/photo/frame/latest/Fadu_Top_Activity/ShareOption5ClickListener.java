@@ -13,7 +13,7 @@ final class ShareOption5ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set ahead of execute so the task reads it; a fresh ShareTask per click, since AsyncTask
         // runs once.
-        this.activity.shareTarget = 5;
+        this.activity.share_target = 5;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

@@ -13,7 +13,7 @@ final class ShareOption6ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set before execute so the task sees it; each click needs its own ShareTask, as AsyncTask
         // runs once.
-        this.activity.shareTarget = 6;
+        this.activity.share_target = 6;
         new ShareTask(this.activity).execute(new String[0]);
     }
 }

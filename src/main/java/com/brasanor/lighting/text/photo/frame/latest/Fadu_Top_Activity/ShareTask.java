@@ -14,33 +14,33 @@ final class ShareTask extends AsyncTask {
     protected final void onPreExecute() {
         super.onPreExecute();
         // A new dialog on each run replaces the activity's reference to any earlier one.
-        this.activity.progressDialog = new ProgressDialog(this.activity);
-        this.activity.progressDialog.setMessage("Please wait...");
-        this.activity.progressDialog.setIndeterminate(true);
-        this.activity.progressDialog.setCancelable(false);
-        this.activity.progressDialog.show();
+        this.activity.mProgressDialog = new ProgressDialog(this.activity);
+        this.activity.mProgressDialog.setMessage("Please wait...");
+        this.activity.mProgressDialog.setIndeterminate(true);
+        this.activity.mProgressDialog.setCancelable(false);
+        this.activity.mProgressDialog.show();
     }
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        // Background thread, so shareImage must not touch views.
-        this.activity.shareImage();
+        // Background thread, so access$1200 must not touch views.
+        Fadu_shareyourpic.access$1200(this.activity);
         return null;
     }
 
     @Override
     protected final void onPostExecute(Object result) {
-        // showFirstAd runs in every case except when adsEnabled and the secondInterstitialAd.a.a()
+        // access$1100 runs in every case except when adsEnabled and the secondInterstitialAd.a.a()
         // check both hold.
         if (AdConfig.adsEnabled) {
             if (this.activity.secondInterstitialAd.a.a()) {
                 this.activity.secondInterstitialAd.a();
                 return;
             } else {
-                this.activity.showFirstAd();
+                Fadu_shareyourpic.access$1100(this.activity);
                 return;
             }
         }
-        this.activity.showFirstAd();
+        Fadu_shareyourpic.access$1100(this.activity);
     }
 }

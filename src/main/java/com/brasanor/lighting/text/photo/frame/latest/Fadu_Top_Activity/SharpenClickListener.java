@@ -21,10 +21,10 @@ final class SharpenClickListener implements View.OnClickListener {
         editor.vignettePanel.setVisibility(View.GONE);
         editor.warmthPanel.setVisibility(View.GONE);
         editor.highlightPanel.setVisibility(View.GONE);
-        editor.firstAdjustPanel.setVisibility(View.GONE);
-        editor.fourthAdjustPanel.setVisibility(View.GONE);
-        editor.thirdAdjustPanel.setVisibility(View.GONE);
-        editor.secondAdjustPanel.setVisibility(View.GONE);
-        editor.toolTitleText.setText("SHARPEN");
+        editor.contrastLayout.setVisibility(View.GONE);
+        editor.saturationLayout.setVisibility(View.GONE);
+        editor.hueLayout.setVisibility(View.GONE);
+        editor.lightnessLayout.setVisibility(View.GONE);
+        editor.adjustmentTitle.setText("SHARPEN");
     }
 }

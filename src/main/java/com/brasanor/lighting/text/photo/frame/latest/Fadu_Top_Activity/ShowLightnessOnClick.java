@@ -30,7 +30,7 @@ final class ShowLightnessOnClick implements android.view.View.OnClickListener {
         activity.gpuImage.b();
         activity.loadBitmap(AppState.thumbnail);
         activity.gpuImage.a(AppState.thumbnail);
-        activity.adjustTitle.setText("LIGHTNESS");
+        activity.adjustmentTitle.setText("LIGHTNESS");
     }
 
     final  Fadu_photo_editing activity;

@@ -27,7 +27,7 @@ final class TextureSelectListener implements ItemClickListener {
             Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getApplicationContext().getAssets().open("textture/" + ((String) this.textureNames.get(position))));
             // Repeats the texture on both axes so it fills text of any size.
             Shader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            ((TextArt) this.activity.currentView).setShadert(shader);
+            ((TextArt) this.activity.currentText).setShadert(shader);
         } catch (Exception e) {
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for the colour picker's colour-changed listener.
+package com.flask.colorpicker;
+
+public interface OnColorChangedListener {
+    void a(int color);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the colour picker's colour-selected listener.
+package com.flask.colorpicker;
+
+public interface OnColorSelectedListener {
+    void a(int color);
+}
