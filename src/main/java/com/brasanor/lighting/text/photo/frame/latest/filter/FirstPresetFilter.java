@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filter;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.t;
+
+// Preset: faded colours.
+public final class FirstPresetFilter extends t {
+    public FirstPresetFilter(Context context) {
+        super(0.5f);
+    }
+}

@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filter;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.i;
+
+// Preset: crisp contrast.
+public final class SecondPresetFilter extends i {
+    public SecondPresetFilter(Context context) {
+        super(1.25f);
+    }
+}

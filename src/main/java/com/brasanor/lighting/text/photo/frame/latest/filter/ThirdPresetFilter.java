@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filter;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.n;
+
+// Preset: cool hue.
+public final class ThirdPresetFilter extends n {
+    public ThirdPresetFilter(Context context) {
+        super(300f);
+    }
+}

@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filters;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.t;
+
+// Black and white.
+public final class FilterEffectD extends t {
+    public FilterEffectD(Context context) {
+        super(0f);
+    }
+}

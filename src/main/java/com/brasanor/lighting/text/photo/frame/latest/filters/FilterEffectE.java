@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filters;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.t;
+
+// Vivid colours.
+public final class FilterEffectE extends t {
+    public FilterEffectE(Context context) {
+        super(1.8f);
+    }
+}

@@ -1,0 +1,11 @@
+package com.brasanor.lighting.text.photo.frame.latest.filters;
+
+import android.content.Context;
+import jp.co.cyberagent.android.gpuimage.n;
+
+// Hue turned half way.
+public final class FilterEffectH extends n {
+    public FilterEffectH(Context context) {
+        super(180f);
+    }
+}
