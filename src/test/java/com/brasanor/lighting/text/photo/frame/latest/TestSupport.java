@@ -24,7 +24,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -34,11 +38,11 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Idles the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper, 20 ms of its clock at a time, until the condition holds; fails after 10 s. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -87,6 +91,8 @@ public final class TestSupport {
     /** An in-memory media store for images, kept in SQLite; it notifies changes like the real one. */
     public static class MediaProvider extends ContentProvider {
         private SQLiteDatabase db;
+        private final Set<String> columns = new HashSet<>(Arrays.asList("_id", "_data", "_display_name", "bucket_id",
+                "bucket_display_name", "date_added", "mime_type"));
 
         @Override
         public boolean onCreate() {
@@ -112,13 +118,11 @@ public final class TestSupport {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            Cursor columns = db.rawQuery("SELECT * FROM images LIMIT 0", null);
             for (String key : values.keySet()) {
-                if (columns.getColumnIndex(key) < 0) {
+                if (columns.add(key)) {
                     db.execSQL("ALTER TABLE images ADD COLUMN " + key);
                 }
             }
-            columns.close();
             long id = db.insert("images", null, values);
             getContext().getContentResolver().notifyChange(uri, null);
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
