@@ -22,7 +22,8 @@ public class GPUImageView extends ImageView {
         return filter;
     }
 
-    public void setImage(Bitmap bitmap) {
-        setImageBitmap(bitmap);
+    /** Callable from any thread, like the real view: the image is set on the view's thread. */
+    public void setImage(final Bitmap bitmap) {
+        post(() -> setImageBitmap(bitmap));
     }
 }

@@ -223,7 +223,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
         highlightPanel = (LinearLayout) findViewById(R.id.panel_highlight);
         adjustmentTitle = (TextView) findViewById(R.id.adjustment_title);
 
-        // The chosen photo shows, and the filters start from it.
+        // The chosen photo shows, and the filters and adjustments start from it, not from an
+        // earlier photo's result.
+        AppState.preview = null;
         sandboxContainer.addView(new SandboxView(this, AppState.background));
         gpuImage = new GPUImage();
         gpuImage.a(AppState.background);

@@ -208,7 +208,7 @@ public class EditorJobsTest {
     @Test
     public void backWhileProcessingClosesTheEditor() {
         View shown = photo().getChildAt(0);
-        click(R.id.btn_effect_a);
+        editor.findViewById(R.id.btn_effect_a).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(dialog.isShowing());
@@ -314,7 +314,7 @@ public class EditorJobsTest {
     @Test
     public void stickersArePickedSelectedSavedWithoutFramesAndRefreshed() {
         tapItem(R.id.sticker_list, 0);
-        tapItem(R.id.sticker_list, 2);
+        tapItem(R.id.sticker_list, 1);
         assertEquals(2, stickers().getChildCount());
         Fadu_Stickart first = (Fadu_Stickart) stickers().getChildAt(0), second = (Fadu_Stickart) stickers().getChildAt(1);
         assertSame(second, editor.currentSticker);
