@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AdapterView;
 
+import com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity.Fadu_eklast;
 import com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity.Fadu_start;
 
 import org.junit.Test;
@@ -41,9 +43,9 @@ public class AppStart {
             show(1, splash);
             TestSupport.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
             Intent next = shadowOf(splash).getNextStartedActivity();
-            Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            Thread.sleep(1000);
-            TestSupport.waitUntil(() -> true);
+            Activity home = Robolectric.buildActivity(Fadu_eklast.class, next).setup().get();
+            // The home screen is drawn once its promo list is loaded.
+            TestSupport.waitUntil(() -> ((AdapterView<?>) home.findViewById(R.id.fadu_recycler_home)).getAdapter() != null);
             show(2, home);
         }
     }
