@@ -58,7 +58,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
     FrameLayout captureLayout;
     LinearLayout topMenuLayout, bottomMenuLayout, toolsLayout, mainMenuLayout, subMenuLayout, layersLayout, popupLayout;
-    LinearLayout editOptionsLayout, filtersPanel, toolsPanel, extraOptionsPanel, adjustPanel, adjustToolsLayout;
+    LinearLayout editOptionsLayout, filtersPanel, toolsPanel, extraOptionsPanel;
     LinearLayout adjustOptionsLayout, adjustHeaderLayout, adjustSeekLayout, textOptionsLayout;
     // The eight adjustment panels, one seek bar each; one shows at a time under adjustmentTitle.
     LinearLayout lightnessLayout, contrastLayout, saturationLayout, hueLayout;
@@ -87,6 +87,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
     static void access$1400(Fadu_photo_editing activity, Bitmap bitmap) {
         Fadu_Stickart sticker = new Fadu_Stickart(activity, bitmap);
         sticker.setOnClickListener(new StickerSelectOnClick(activity, sticker));
+        sticker.setOnTouchListener(new DragOnTouch());
         stickerContainer.addView(sticker, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         activity.currentSticker = sticker;
@@ -107,6 +108,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
                     TextArt text = new TextArt(this);
                     text.setText(input.getText().toString());
                     text.setOnClickListener(new TextSelectOnClick(this, text));
+                    text.setOnTouchListener(new DragOnTouch());
                     stickerContainer.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                             FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                     currentText = text;
@@ -207,8 +209,6 @@ public class Fadu_photo_editing extends AppCompatActivity {
         filtersPanel = (LinearLayout) findViewById(R.id.filters_panel);
         toolsPanel = (LinearLayout) findViewById(R.id.tools_panel);
         extraOptionsPanel = (LinearLayout) findViewById(R.id.extra_options);
-        adjustPanel = (LinearLayout) findViewById(R.id.adjust_panel);
-        adjustToolsLayout = (LinearLayout) findViewById(R.id.adjust_tools);
         adjustOptionsLayout = (LinearLayout) findViewById(R.id.adjust_options);
         adjustHeaderLayout = (LinearLayout) findViewById(R.id.adjust_header);
         adjustSeekLayout = (LinearLayout) findViewById(R.id.adjust_seek);

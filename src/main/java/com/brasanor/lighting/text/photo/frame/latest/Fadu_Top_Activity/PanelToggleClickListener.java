@@ -14,8 +14,8 @@ final class PanelToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Closes both adjust layers and reshows the three menus. A menu that is INVISIBLE rather
         // than GONE stays hidden.
-        this.activity.adjustPanel.setVisibility(View.GONE);
-        this.activity.adjustToolsLayout.setVisibility(View.GONE);
+        this.activity.adjustHeaderLayout.setVisibility(View.GONE);
+        this.activity.adjustSeekLayout.setVisibility(View.GONE);
         if (this.activity.mainMenuLayout.getVisibility() == View.GONE) {
             this.activity.mainMenuLayout.setVisibility(View.VISIBLE);
         }

@@ -127,6 +127,16 @@ public class EditorJobsTest {
         idle();
     }
 
+    /** A finger on the texts and stickers, moved in steps from one point to another (the same point: a tap). */
+    private static void drag(float x, float y, float toX, float toY) {
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            stickers().dispatchTouchEvent(MotionEvent.obtain(0, 10 * step, action,
+                    x + (toX - x) * Math.min(step, 4) / 4, y + (toY - y) * Math.min(step, 4) / 4, 0));
+        }
+        idle();
+    }
+
     private static ViewGroup photo() {
         return Fadu_photo_editing.sandboxContainer;
     }
@@ -251,9 +261,10 @@ public class EditorJobsTest {
         assertShown(true, R.id.adjust_options);
         assertShown(false, R.id.adjust_header, R.id.adjust_seek);
         click(R.id.btn_layers);
+        click(R.id.btn_lightness);
         click(R.id.btn_close);
         assertShown(true, R.id.main_menu, R.id.top_menu, R.id.bottom_menu);
-        assertShown(false, R.id.adjust_panel, R.id.adjust_tools);
+        assertShown(false, R.id.adjust_header, R.id.adjust_seek);
     }
 
     private TextArt addText(String words) {
@@ -318,10 +329,19 @@ public class EditorJobsTest {
         assertEquals(2, stickers().getChildCount());
         Fadu_Stickart first = (Fadu_Stickart) stickers().getChildAt(0), second = (Fadu_Stickart) stickers().getChildAt(1);
         assertSame(second, editor.currentSticker);
-        first.performClick();
+        // The top sticker is dragged far up and left: it stops at the container's corner, and a
+        // tap where both were selects the one below.
+        float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
+        drag(x, y, x - 1000, y - 1000);
+        assertEquals(0, second.getLeft() + second.getTranslationX(), 0);
+        assertEquals(0, second.getTop() + second.getTranslationY(), 0);
+        assertSame(second, editor.currentSticker);
+        drag(x, y, x, y);
         assertSame(first, editor.currentSticker);
         assertSame(first, stickers().getChildAt(1));
         assertEquals(Color.WHITE, draw(first).getPixel(1, 1));
+        int stickerColour = centre(second);
+        assertNotEquals(PHOTO, stickerColour);
 
         // Save: the ad stand-in is loaded, and closing it captures the edit for the share screen.
         shadowOf(editor).clickMenuItem(R.id.action_save);
@@ -329,6 +349,7 @@ public class EditorJobsTest {
         assertEquals(Fadu_shareyourpic.class.getName(), next.getComponent().getClassName());
         assertEquals(editor.captureLayout.getWidth(), AppState.overlay.getWidth());
         assertEquals(PHOTO, AppState.overlay.getPixel(first.getLeft() + 1, first.getTop() + 1));
+        assertEquals(stickerColour, AppState.overlay.getPixel(second.getWidth() / 2, second.getHeight() / 2));
         Fadu_shareyourpic share = Robolectric.buildActivity(Fadu_shareyourpic.class, next).setup().get();
         assertSame(AppState.overlay, ((BitmapDrawable) ((ImageView) share.findViewById(R.id.image_share)).getDrawable()).getBitmap());
 
