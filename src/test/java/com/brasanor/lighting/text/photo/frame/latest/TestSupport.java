@@ -15,6 +15,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -199,6 +201,16 @@ public final class TestSupport {
             System.clearProperty("http.proxyPort");
             server.stop(0);
         }
+    }
+
+    /** A finger on the view, moved in steps from one point to another (the same point: a tap). */
+    public static void drag(View view, float x, float y, float toX, float toY) {
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10 * step, action,
+                    x + (toX - x) * Math.min(step, 4) / 4, y + (toY - y) * Math.min(step, 4) / 4, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A plain bitmap of one colour. */

@@ -13,8 +13,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Crops the picture at "image-path" to the largest centred frame of aspectX:aspectY and writes
- * it back to the same path.
+ * Crops the picture at "image-path" to a frame of aspectX:aspectY that the user moves and resizes,
+ * at first the largest centred one, and writes it back to the same path.
  */
 public class CropImage extends Activity {
     String imagePath;
@@ -48,7 +48,7 @@ public class CropImage extends Activity {
         int left = (this.bitmap.getWidth() - width) / 2;
         int top = (this.bitmap.getHeight() - height) / 2;
         this.cropRect = new Rect(left, top, left + width, top + height);
-        ((CropView)this.findViewById(R.id.crop_view)).setImage(this.bitmap, this.cropRect);
+        ((CropView)this.findViewById(R.id.crop_view)).setImage(this.bitmap, this.cropRect, this.aspectX, this.aspectY);
         this.findViewById(R.id.crop_save).setOnClickListener(view -> this.save());
         this.findViewById(R.id.crop_cancel).setOnClickListener(view -> this.onBackPressed());
     }

@@ -127,16 +127,6 @@ public class EditorJobsTest {
         idle();
     }
 
-    /** A finger on the texts and stickers, moved in steps from one point to another (the same point: a tap). */
-    private static void drag(float x, float y, float toX, float toY) {
-        for (int step = 0; step <= 5; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            stickers().dispatchTouchEvent(MotionEvent.obtain(0, 10 * step, action,
-                    x + (toX - x) * Math.min(step, 4) / 4, y + (toY - y) * Math.min(step, 4) / 4, 0));
-        }
-        idle();
-    }
-
     private static ViewGroup photo() {
         return Fadu_photo_editing.sandboxContainer;
     }
@@ -332,11 +322,11 @@ public class EditorJobsTest {
         // The top sticker is dragged far up and left: it stops at the container's corner, and a
         // tap where both were selects the one below.
         float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
-        drag(x, y, x - 1000, y - 1000);
+        TestSupport.drag(stickers(), x, y, x - 1000, y - 1000);
         assertEquals(0, second.getLeft() + second.getTranslationX(), 0);
         assertEquals(0, second.getTop() + second.getTranslationY(), 0);
         assertSame(second, editor.currentSticker);
-        drag(x, y, x, y);
+        TestSupport.drag(stickers(), x, y, x, y);
         assertSame(first, editor.currentSticker);
         assertSame(first, stickers().getChildAt(1));
         assertEquals(Color.WHITE, draw(first).getPixel(1, 1));

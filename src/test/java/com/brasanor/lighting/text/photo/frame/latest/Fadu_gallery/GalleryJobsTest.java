@@ -155,20 +155,20 @@ public class GalleryJobsTest {
         next(pictures, Fadu_selefldr.class);
     }
 
-    // Job 7: a picture opens a square CropImage; Save writes the largest centred square back and
-    // the editor opens with it; Cancel (or Back) leaves the pictures open.
+    // Job 7: a picture opens a square CropImage; the frame, at first the largest centred square,
+    // is dragged and made smaller from a corner; Save writes what it shows back and the editor
+    // opens with it; Cancel (or Back) leaves the pictures open.
     @Test
-    public void cropSavesCentredSquareAndOpensEditor() throws Exception {
-        // Red, green and blue thirds of 80, 240 and 80 px: the centred square is all green.
-        Bitmap striped = TestSupport.bitmap(400, 240, Color.GREEN);
+    public void cropSavesTheChosenSquareAndOpensEditor() throws Exception {
+        // Red and blue halves: the centred square holds both, the frame dragged left and shrunk to 160 px only red.
+        Bitmap halves = TestSupport.bitmap(400, 240, Color.RED);
         for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 80; x++) {
-                striped.setPixel(x, y, Color.RED);
-                striped.setPixel(399 - x, y, Color.BLUE);
+            for (int x = 200; x < 400; x++) {
+                halves.setPixel(x, y, Color.BLUE);
             }
         }
         try (FileOutputStream out = new FileOutputStream(trips1)) {
-            striped.compress(Bitmap.CompressFormat.PNG, 100, out);
+            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         TestSupport.grantStorage(app);
         Intent album = new Intent(app, fadu_slctimag.class).putExtra("album", "Trips").putExtra("marc", "Trips");
@@ -191,6 +191,11 @@ public class GalleryJobsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(backed).getResultCode());
 
         CropImage crop = start(CropImage.class, cropIntent);
+        View frame = crop.findViewById(R.id.crop_view);
+        float scale = Math.min(frame.getWidth() / 400f, frame.getHeight() / 240f);
+        float left = (frame.getWidth() - 400 * scale) / 2, top = (frame.getHeight() - 240 * scale) / 2;
+        TestSupport.drag(frame, left + 200 * scale, top + 120 * scale, left - 1000, top + 120 * scale);
+        TestSupport.drag(frame, left + 240 * scale, top + 240 * scale, left + 160 * scale, top + 160 * scale);
         crop.findViewById(R.id.crop_save).performClick();
         assertTrue(crop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
@@ -201,9 +206,9 @@ public class GalleryJobsTest {
         next(pictures, Fadu_photo_editing.class);
         assertTrue(pictures.isFinishing());
         Bitmap chosen = AppState.background;
-        assertEquals(240, chosen.getWidth());
-        assertEquals(240, chosen.getHeight());
-        assertEquals(Color.GREEN, chosen.getPixel(0, 0));
-        assertEquals(Color.GREEN, chosen.getPixel(239, 239));
+        assertEquals(160, chosen.getWidth());
+        assertEquals(160, chosen.getHeight());
+        assertEquals(Color.RED, chosen.getPixel(0, 0));
+        assertEquals(Color.RED, chosen.getPixel(159, 159));
     }
 }
