@@ -39,10 +39,8 @@ final class AppListLoadTask extends AsyncTask {
         if (fetchText != null) {
             try {
                 JSONArray jSONArray = new JSONObject(fetchText).getJSONArray("data");
-                // only the first six entries are shown
-                for (int index = 0; index < 6; index++) {
-                    // With fewer than six entries, getJSONObject throws JSONException; entries
-                    // added before that point stay in items.
+                // only the first six entries are shown, or all of a shorter list
+                for (int index = 0; index < 6 && index < jSONArray.length(); index++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(index);
                     // These statics are overwritten each pass and end up holding the last parsed
                     // entry.

@@ -45,11 +45,12 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     // Saves or shares the edited image, depending on the chosen share_target
     static void access$1100(Fadu_shareyourpic activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        // Runs before the branch and outside the try, so every target, even plain save, adds a
-        // media store entry, and the fallback toast does not cover this call.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), AppState.overlay, "Title", null));
         try {
+            // Runs before the branch, so every target, even plain save, adds a media store entry.
+            // insertImage gives null when the store refuses the picture; the fallback toast covers
+            // that too.
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                    .getContentResolver(), AppState.overlay, "Title", null));
             if (activity.share_target == 1) {
                 Toast.makeText(activity.getApplicationContext(), "Save Succesfully", Toast.LENGTH_SHORT).show();
                 activity.mProgressDialog.dismiss();
@@ -93,8 +94,9 @@ public class Fadu_shareyourpic extends AppCompatActivity {
                 activity.startActivity(Intent.createChooser(intent, "Share With"));
             }
         } catch (Exception e) {
-            // startActivity throws when a fixed package is not installed. Targets 1 and 6 keep the
-            // fallback name "we".
+            // startActivity throws when a fixed package is not installed, and Uri.parse when the
+            // insert failed. Targets 1 and 6 keep the fallback name "we".
+            activity.mProgressDialog.dismiss();
             String appName = "we";
             if (activity.share_target == 2) {
                 appName = "Whatsapp";
@@ -119,10 +121,13 @@ public class Fadu_shareyourpic extends AppCompatActivity {
                     + "/Lighting Text Photo Frames").mkdirs();
             String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Lighting Text Photo Frames");
-            // The name is precise only to the minute, so two saves within the same minute reuse
-            // the name and overwrite the earlier file.
+            // The name is precise only to the minute, so a later save within the same minute
+            // takes the next free number after it rather than overwriting the earlier file.
             String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
             File file = new File(folder, timeStamp + ".png");
+            for (int number = 2; file.exists(); number++) {
+                file = new File(folder, timeStamp + "_" + number + ".png");
+            }
             FileOutputStream out = new FileOutputStream(file);
             // PNG is lossless, so the quality argument of 100 has no effect on the output.
             AppState.overlay.compress(Bitmap.CompressFormat.PNG, 100, out);

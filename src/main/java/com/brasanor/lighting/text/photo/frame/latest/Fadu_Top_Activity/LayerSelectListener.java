@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class LayerSelectListener implements ItemClickListener {
@@ -19,7 +20,9 @@ final class LayerSelectListener implements ItemClickListener {
     @Override
     public final void onItemClick(int position) {
         try {
-            Bitmap b = BitmapFactory.decodeStream(this.activity.getApplicationContext().getAssets().open("layers/" + ((String) this.layerNames.get(position))));
+            InputStream in = this.activity.getApplicationContext().getAssets().open("layers/" + ((String) this.layerNames.get(position)));
+            Bitmap b = BitmapFactory.decodeStream(in);
+            in.close();
             // layerImageView is static. Both branches set the same bitmap, and the first also
             // reveals the view while it is GONE.
             if (Fadu_photo_editing.layerImageView.getVisibility() == View.GONE) {

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class StickerSelectListener implements ItemClickListener {
@@ -21,7 +22,9 @@ final class StickerSelectListener implements ItemClickListener {
         try {
             // The asset is looked up by list position under stickers/. Any failure to open or
             // decode it is silently ignored.
-            Drawable d = new BitmapDrawable(this.activity.getResources(), BitmapFactory.decodeStream(this.activity.getApplicationContext().getAssets().open("stickers/" + ((String) this.stickerNames.get(position)))));
+            InputStream in = this.activity.getApplicationContext().getAssets().open("stickers/" + ((String) this.stickerNames.get(position)));
+            Drawable d = new BitmapDrawable(this.activity.getResources(), BitmapFactory.decodeStream(in));
+            in.close();
             Fadu_photo_editing.access$1400(this.activity, ((BitmapDrawable) d).getBitmap());
         } catch (Exception e) {
         }

@@ -7,6 +7,7 @@ import android.graphics.Shader;
 
 import com.brasanor.lighting.text.photo.frame.latest.txt.TextArt;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 final class TextureSelectListener implements ItemClickListener {
@@ -24,7 +25,9 @@ final class TextureSelectListener implements ItemClickListener {
         // Failures opening or decoding the asset are swallowed, leaving the previous shader in
         // place.
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getApplicationContext().getAssets().open("textture/" + ((String) this.textureNames.get(position))));
+            InputStream in = this.activity.getApplicationContext().getAssets().open("textture/" + ((String) this.textureNames.get(position)));
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            in.close();
             // Repeats the texture on both axes so it fills text of any size.
             Shader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             ((TextArt) this.activity.currentText).setShadert(shader);

@@ -47,9 +47,8 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
         if (jsonStr != null) {
             try {
                 JSONArray data = new JSONObject(jsonStr).getJSONArray("data");
-                // Exactly the first twelve entries are read. A shorter array throws JSONException
-                // at the first missing index, and the entries already added stay in the list.
-                for (int i = 0; i < 12; i++) {
+                // The first twelve entries are read, or all of a shorter array.
+                for (int i = 0; i < 12 && i < data.length(); i++) {
                     JSONObject obj = data.getJSONObject(i);
                     int id = obj.getInt("id");
                     String pkname = obj.getString("pkname");

@@ -56,6 +56,11 @@ public class ShareJobsTest {
         assertEquals(1, media.count());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())));
+
+        // The media store cannot take the next picture: the fallback toast shows and the dialog goes.
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-" + (media.count() + 1)).mkdirs();
+        tapAndWait(R.id.Down_i_view);
+        assertEquals("it Seems you Dont Have we", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
