@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 /**
- * Grid over a list the screen refills in place; subclasses draw cells of side itemSize.
+ * Grid over the screen's list, pointed at each new one; subclasses draw cells of side itemSize.
  */
 public abstract class BaseGridAdapter extends BaseAdapter {
     ArrayList items;

@@ -67,15 +67,15 @@ public class Fadu_selefldr extends HelperActivity {
     }
 
     // Dropped while the handler is not yet created.
-    static void access$1400(Fadu_selefldr activity, int what) {
+    static void access$1400(Fadu_selefldr activity, int what, Object obj) {
         if(activity.handler != null) {
-            activity.handler.obtainMessage(what).sendToTarget();
+            activity.handler.obtainMessage(what, obj).sendToTarget();
         }
     }
 
     @Override
     protected final void permissionGranted() {
-        access$1400(this, 1001);
+        access$1400(this, 1001, null);
     }
 
     @Override
@@ -104,5 +104,11 @@ public class Fadu_selefldr extends HelperActivity {
         this.contentObserver = new FolderObserver(this, this.handler);
         this.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, this.contentObserver);
         this.checkPermission();
+    }
+
+    // onStart registers a new observer each time, so each stop lets the last one go.
+    protected void onStop() {
+        super.onStop();
+        this.getContentResolver().unregisterContentObserver(this.contentObserver);
     }
 }

@@ -3,6 +3,8 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_gallery;
 import android.os.Handler;
 import android.os.Message;
 
+import java.util.ArrayList;
+
 /**
  * Shares codes with SelectHandler: 2001 show progress, 2002 albums ready, 2005 query gave no
  * cursor.
@@ -25,8 +27,9 @@ final class FolderHandler extends Handler {
                 this.activity.gridView.setVisibility(4);
                 break;
             case 2002:
-                // Only the first load builds the adapter; albums is refilled in place, so later
-                // loads just notify.
+                // The loader's new list replaces albums; only the first load builds the adapter,
+                // later loads point it at the new list and notify.
+                this.activity.albums = (ArrayList) message.obj;
                 if(this.activity.adapter == null) {
                     this.activity.adapter = new FolderAdapter(this.activity.getApplicationContext(), this.activity.albums);
                     this.activity.gridView.setAdapter(this.activity.adapter);
@@ -34,6 +37,7 @@ final class FolderHandler extends Handler {
                     this.activity.gridView.setVisibility(0);
                     Fadu_selefldr.access$1200(this.activity, this.activity.getResources().getConfiguration().orientation);
                 } else {
+                    this.activity.adapter.items = this.activity.albums;
                     this.activity.adapter.notifyDataSetChanged();
                 }
                 break;

@@ -22,13 +22,13 @@ final class FolderLoader implements Runnable {
         android.os.Process.setThreadPriority(10);
         // Progress shows only on the first load; reloads keep the current grid visible.
         if(this.activity.adapter == null) {
-            Fadu_selefldr.access$1400(this.activity, 2001);
+            Fadu_selefldr.access$1400(this.activity, 2001, null);
         }
 
         // Sorted ascending by date_added; walking from last to first yields newest first.
         Cursor cursor = this.activity.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.activity.projection, (String) null, (String[])null, "date_added");
         if(cursor == null) {
-            Fadu_selefldr.access$1400(this.activity, 2005);
+            Fadu_selefldr.access$1400(this.activity, 2005, null);
         } else {
             ArrayList result = new ArrayList(cursor.getCount());
             HashSet seenIds = new HashSet();
@@ -55,14 +55,8 @@ final class FolderLoader implements Runnable {
             }
 
             cursor.close();
-            if(this.activity.albums == null) {
-                this.activity.albums = new ArrayList();
-            }
-
-            // Refilled in place so an adapter already built on this list sees the new contents.
-            this.activity.albums.clear();
-            this.activity.albums.addAll(result);
-            Fadu_selefldr.access$1400(this.activity, 2002);
+            // Handed to the main thread, which alone replaces albums while the grid may read it.
+            Fadu_selefldr.access$1400(this.activity, 2002, result);
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Gallery tap: decodes the tapped file at reduced size into AppState.background, then notifies the
@@ -31,9 +31,13 @@ final class ImageClickListener implements AdapterView.OnItemClickListener {
             options.inSampleSize = 8;
 
             try {
-                this.gallery.selectedBitmap = BitmapFactory.decodeStream(new FileInputStream(this.gallery.selectedFile.getAbsolutePath()), null, options);
-            } catch (FileNotFoundException e) {
+                FileInputStream in = new FileInputStream(this.gallery.selectedFile.getAbsolutePath());
+                this.gallery.selectedBitmap = BitmapFactory.decodeStream(in, null, options);
+                in.close();
+            } catch (IOException e) {
+                // The previous picture must not stand in for one that could not be read.
                 e.printStackTrace();
+                return;
             }
 
             com.brasanor.lighting.text.photo.frame.latest.AppState.background = gallery.selectedBitmap;

@@ -23,7 +23,7 @@ final class ImageLoader implements Runnable {
         android.os.Process.setThreadPriority(10);
         if(this.activity.adapter == null) {
             // Progress shows only before the first load.
-            this.activity.sendMessage(2001, 0);
+            this.activity.sendMessage(2001, 0, null);
         }
 
         // Remember which existing pictures were selected before reloading.
@@ -45,7 +45,7 @@ final class ImageLoader implements Runnable {
         // ascending plus the backward walk gives newest first.
         Cursor cursor = this.activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.activity.projection, MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " =?", new String[]{this.activity.album}, "date_added");
         if(cursor == null) {
-            this.activity.sendMessage(2005, 0);
+            this.activity.sendMessage(2005, 0, null);
         } else {
             ArrayList result = new ArrayList(cursor.getCount());
             int selectedCount = 0;
@@ -75,15 +75,9 @@ final class ImageLoader implements Runnable {
             }
 
             cursor.close();
-            if(this.activity.pics == null) {
-                this.activity.pics = new ArrayList();
-            }
-
-            // Refilled in place so the adapter built on pics sees the new contents.
-            this.activity.pics.clear();
-            this.activity.pics.addAll(result);
-            // arg1 carries selectedCount; e.g. two earlier selections still present send 2.
-            this.activity.sendMessage(2002, selectedCount);
+            // arg1 carries selectedCount; e.g. two earlier selections still present send 2. The
+            // list goes to the main thread, which alone replaces pics while the grid may read it.
+            this.activity.sendMessage(2002, selectedCount, result);
         }
 
     }

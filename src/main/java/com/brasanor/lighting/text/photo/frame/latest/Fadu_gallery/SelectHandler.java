@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import com.brasanor.lighting.text.photo.frame.latest.R;
 
+import java.util.ArrayList;
+
 /**
  * Created in onStart, so it runs on the main thread where view changes are allowed.
  */
@@ -44,8 +46,9 @@ final class SelectHandler extends Handler {
                 this.activity.gridView.setVisibility(4);
                 break;
             case 2002:
-                // Only the first load builds the adapter over pics; later loads notify, as pics is
-                // refilled in place.
+                // The loader's new list replaces pics; only the first load builds the adapter over
+                // it, later loads point the adapter at the new list and notify.
+                this.activity.pics = (ArrayList) message.obj;
                 if(this.activity.adapter == null) {
                     this.activity.adapter = new SelectGridAdapter(this.activity.getApplicationContext(), this.activity.pics);
                     this.activity.gridView.setAdapter(this.activity.adapter);
@@ -64,6 +67,7 @@ final class SelectHandler extends Handler {
 
                     this.activity.gridView.setNumColumns(orientation == 1 ? 3 : 5);
                 } else {
+                    this.activity.adapter.items = this.activity.pics;
                     this.activity.adapter.notifyDataSetChanged();
                     // arg1 is the count of earlier selections found again; the title updates only
                     // while an action mode is open.

@@ -45,11 +45,12 @@ public class fadu_slctimag extends HelperActivity {
     private Handler handler;
 
     // Posts a message to the UI handler, if it has been created.
-    final void sendMessage(int what, int arg1) {
+    final void sendMessage(int what, int arg1, Object obj) {
         if (this.handler != null) {
             Message message = this.handler.obtainMessage();
             message.what = what;
             message.arg1 = arg1;
+            message.obj = obj;
             message.sendToTarget();
         }
 
@@ -57,7 +58,7 @@ public class fadu_slctimag extends HelperActivity {
 
     @Override
     protected final void permissionGranted() {
-        this.sendMessage(1001, 0);
+        this.sendMessage(1001, 0, null);
     }
 
     @Override
@@ -148,5 +149,11 @@ public class fadu_slctimag extends HelperActivity {
         this.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, this.contentObserver);
         // Runs after the handler exists, because sendMessage drops messages while it is null.
         this.checkPermission();
+    }
+
+    // onStart registers a new observer each time, so each stop lets the last one go.
+    protected void onStop() {
+        super.onStop();
+        this.getContentResolver().unregisterContentObserver(this.contentObserver);
     }
 }

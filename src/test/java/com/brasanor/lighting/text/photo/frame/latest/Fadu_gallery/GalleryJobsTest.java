@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -72,6 +74,17 @@ public class GalleryJobsTest {
             names.append(album.albumName).append('=').append(new File(album.coverPath).getName()).append(' ');
         }
         return names.toString().trim();
+    }
+
+    // Runs a loader to its end on its own thread while the main thread runs nothing.
+    private static void load(Runnable loader) throws Exception {
+        Thread thread = new Thread(loader);
+        thread.start();
+        thread.join();
+    }
+
+    private int observers() {
+        return shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).size();
     }
 
     // Job 5: home's gallery button -> the grid of all pictures, newest first; a tap puts the
@@ -127,28 +140,40 @@ public class GalleryJobsTest {
     }
 
     // Job 6: a folder opens its pictures; media-store changes reload both lists; Back on the
-    // pictures returns to the folders.
+    // pictures returns to the folders. A loader hands its list to the main thread, which alone
+    // changes what the grid shows; a stopped screen observes nothing.
     @Test
     public void folderOpensItsPicturesAndChangesReload() throws Exception {
         TestSupport.grantStorage(app);
-        Fadu_selefldr folders = start(Fadu_selefldr.class, null);
+        ActivityController<Fadu_selefldr> folderScreen = Robolectric.buildActivity(Fadu_selefldr.class).setup();
+        Fadu_selefldr folders = folderScreen.get();
         TestSupport.waitUntil(() -> folders.adapter != null);
         TestSupport.addPicture(app, "Home", "h1.png", 32, 32, Color.BLACK);
+        load(new FolderLoader(folders, (byte) 0));
+        assertEquals(2, folders.gridView.getAdapter().getCount());
         TestSupport.waitUntil(() -> folders.albums.size() == 3);
+        assertEquals(3, folders.gridView.getAdapter().getCount());
         assertEquals("Home=h1.png Pets=p1.png Trips=t2.png", albums(folders));
 
         tap(folders.gridView, 2);
         assertTrue(folders.isFinishing());
+        folderScreen.pause().stop();
         Intent intent = next(folders, fadu_slctimag.class);
         assertEquals("Trips", intent.getStringExtra("album"));
-        fadu_slctimag pictures = start(fadu_slctimag.class, intent);
+        ActivityController<fadu_slctimag> pictureScreen = Robolectric.buildActivity(fadu_slctimag.class, intent).setup();
+        fadu_slctimag pictures = pictureScreen.get();
         TestSupport.waitUntil(() -> pictures.adapter != null);
         assertEquals(2, pictures.gridView.getAdapter().getCount());
         assertEquals(trips2.getAbsolutePath(), ((fadu_pic) pictures.pics.get(0)).path);
 
         File trips3 = TestSupport.addPicture(app, "Trips", "t3.png", 32, 32, Color.WHITE);
+        load(new ImageLoader(pictures, (byte) 0));
+        assertEquals(2, pictures.gridView.getAdapter().getCount());
         TestSupport.waitUntil(() -> pictures.pics.size() == 3);
+        assertEquals(3, pictures.gridView.getAdapter().getCount());
         assertEquals(trips3.getAbsolutePath(), ((fadu_pic) pictures.pics.get(0)).path);
+        pictureScreen.pause().stop().restart().resume();
+        assertEquals(1, observers());
 
         pictures.onBackPressed();
         assertTrue(pictures.isFinishing());
