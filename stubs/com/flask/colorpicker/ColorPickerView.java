@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class ColorPickerView extends LinearLayout {
-    public final ArrayList<OnColorChangedListener> b = new ArrayList<>();
-    public final ArrayList<OnColorSelectedListener> c = new ArrayList<>();
+    private final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    private final ArrayList<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
     final LinearLayout swatches;
     final EditText colorEdit;
     int selectedColor;
@@ -44,12 +44,20 @@ public class ColorPickerView extends LinearLayout {
     void select(int color) {
         selectedColor = color;
         showHex();
-        for (OnColorChangedListener listener : b) {
-            listener.a(color);
+        for (OnColorChangedListener listener : colorChangedListeners) {
+            listener.onColorChanged(color);
         }
-        for (OnColorSelectedListener listener : c) {
-            listener.a(color);
+        for (OnColorSelectedListener listener : colorSelectedListeners) {
+            listener.onColorSelected(color);
         }
+    }
+
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
+        colorChangedListeners.add(listener);
+    }
+
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
+        colorSelectedListeners.add(listener);
     }
 
     public int getSelectedColor() {
@@ -66,5 +74,10 @@ public class ColorPickerView extends LinearLayout {
 
     public void setColorEditTextColor(int color) {
         colorEdit.setTextColor(color);
+    }
+
+    /** The wheel types; the stand-in draws swatches whatever the type. */
+    public enum WHEEL_TYPE {
+        FLOWER, CIRCLE
     }
 }

@@ -2,5 +2,5 @@
 package com.flask.colorpicker;
 
 public interface OnColorSelectedListener {
-    void a(int color);
+    void onColorSelected(int color);
 }

@@ -10,7 +10,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** loadAd. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -12,14 +12,14 @@ import com.brasanor.lighting.text.photo.frame.latest.AppState;
 import com.brasanor.lighting.text.photo.frame.latest.R;
 import com.brasanor.lighting.text.photo.frame.latest.back.SandboxView;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 import jp.co.cyberagent.android.gpuimage.g;
 import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
 
 /**
  * Applies each active adjustment in a fixed order: brightness, exposure, vignette, contrast,
@@ -66,92 +66,92 @@ final class ApplyEffectsTask extends AsyncTask<Void, Void, Void> {
         else
             AppState.thumbnail = AppState.preview;
         // This is the only step gated by a threshold rather than by zero: any level below 500
-        // runs, and 250 passes 2.5 to u.
+        // runs, and 250 passes 2.5 to the brightness filter.
         if(activity.brightnessLevel < 500F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
-            u f = new u();
-            f.a(activity.brightnessLevel / 100F);
+            activity.gpuImage.setImage(AppState.thumbnail);
+            GPUImageBrightnessFilter f = new GPUImageBrightnessFilter();
+            f.setBrightness(activity.brightnessLevel / 100F);
             activity.gpuImageView.setFilter(f);
-            activity.gpuImage.a(f);
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setFilter(f);
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         // Exposure and hue are passed through unscaled; the other levels are divided first.
         if(activity.exposureLevel != 0f)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
-            activity.gpuImageView.setFilter(new y(activity.exposureLevel));
-            activity.gpuImage.a(new y(activity.exposureLevel));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setImage(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new GPUImageExposureFilter(activity.exposureLevel));
+            activity.gpuImage.setFilter(new GPUImageExposureFilter(activity.exposureLevel));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.vignetteLevel != 0f)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImage.setImage(AppState.thumbnail);
             // The point is fixed at 0.5, 0.5 and the triple at all zeros; only vignetteLevel / 100
             // varies, so 40 gives 0.4.
             PointF pointf = new PointF();
             pointf.x = 0.5F;
             pointf.y = 0.5F;
-            activity.gpuImageView.setFilter(new x(pointf, new float[] {
+            activity.gpuImageView.setFilter(new GPUImageVignetteFilter(pointf, new float[] {
                     0.0F, 0.0F, 0.0F
             }, activity.vignetteLevel / 100F));
-            activity.gpuImage.a(new x(pointf, new float[] {
+            activity.gpuImage.setFilter(new GPUImageVignetteFilter(pointf, new float[] {
                     0.0F, 0.0F, 0.0F
             }, activity.vignetteLevel / 100F));
-            AppState.thumbnail = activity.gpuImage.c();
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.contrastLevel != 0.0F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImage.setImage(AppState.thumbnail);
             // Contrast and saturation are divided by 50, so 25 gives 0.5. Shadow and highlight are
             // divided by 100.
-            activity.gpuImageView.setFilter(new i(activity.contrastLevel / 50F));
-            activity.gpuImage.a(new i(activity.contrastLevel / 50F));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImageView.setFilter(new GPUImageContrastFilter(activity.contrastLevel / 50F));
+            activity.gpuImage.setFilter(new GPUImageContrastFilter(activity.contrastLevel / 50F));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.saturationLevel != 0.0F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
-            activity.gpuImageView.setFilter(new t(activity.saturationLevel / 50F));
-            activity.gpuImage.a(new t(activity.saturationLevel / 50F));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setImage(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new GPUImageSaturationFilter(activity.saturationLevel / 50F));
+            activity.gpuImage.setFilter(new GPUImageSaturationFilter(activity.saturationLevel / 50F));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.hueLevel != 0.0F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
-            activity.gpuImageView.setFilter(new n(activity.hueLevel));
-            activity.gpuImage.a(new n(activity.hueLevel));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setImage(AppState.thumbnail);
+            activity.gpuImageView.setFilter(new GPUImageHueFilter(activity.hueLevel));
+            activity.gpuImage.setFilter(new GPUImageHueFilter(activity.hueLevel));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.shadowLevel != 0.0F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImage.setImage(AppState.thumbnail);
             activity.gpuImageView.setFilter(new g(activity.shadowLevel / 100F));
-            activity.gpuImage.a(new g(activity.shadowLevel / 100F));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setFilter(new g(activity.shadowLevel / 100F));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         if(activity.highlightLevel != 0.0F)
         {
-            activity.gpuImage.b();
+            activity.gpuImage.deleteImage();
             activity.loadBitmap(AppState.thumbnail);
-            activity.gpuImage.a(AppState.thumbnail);
+            activity.gpuImage.setImage(AppState.thumbnail);
             activity.gpuImageView.setFilter(new h(activity.highlightLevel / 100F));
-            activity.gpuImage.a(new h(activity.highlightLevel / 100F));
-            AppState.thumbnail = activity.gpuImage.c();
+            activity.gpuImage.setFilter(new h(activity.highlightLevel / 100F));
+            AppState.thumbnail = activity.gpuImage.getBitmapWithFilterApplied();
         }
         // resultBitmap carries the result to onPostExecute on the UI thread.
         activity.resultBitmap = AppState.thumbnail;

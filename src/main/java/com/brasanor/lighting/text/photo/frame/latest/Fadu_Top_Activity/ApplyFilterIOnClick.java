@@ -15,7 +15,7 @@ final class ApplyFilterIOnClick implements android.view.View.OnClickListener {
         // The view and gpuImage each get their own FilterEffectI instance; one filter object is
         // never shared.
         activity.gpuImageView.setFilter(new FilterEffectI(activity.getApplicationContext()));
-        activity.gpuImage.a(new FilterEffectI(activity.getApplicationContext()));
+        activity.gpuImage.setFilter(new FilterEffectI(activity.getApplicationContext()));
        // AsyncTask instances run only once, so every click builds a fresh PhotoProcessTask.
        new PhotoProcessTask(activity, (byte) 0).execute(new Void[0]);
     }

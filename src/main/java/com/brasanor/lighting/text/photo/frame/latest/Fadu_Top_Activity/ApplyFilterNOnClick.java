@@ -15,7 +15,7 @@ final class ApplyFilterNOnClick implements android.view.View.OnClickListener {
         // The view and gpuImage each get their own FilterEffectN instance; one filter object is
         // never shared.
         activity.gpuImageView.setFilter(new FilterEffectN(activity.getApplicationContext()));
-        activity.gpuImage.a(new FilterEffectN(activity.getApplicationContext()));
+        activity.gpuImage.setFilter(new FilterEffectN(activity.getApplicationContext()));
        // AsyncTask instances run only once, so every click builds a fresh PhotoProcessTask.
        new PhotoProcessTask(activity, (byte) 0).execute(new Void[0]);
     }

@@ -15,7 +15,7 @@ final class ApplyFilterOOnClick implements android.view.View.OnClickListener {
         // The view and gpuImage each get their own FilterEffectO instance; one filter object is
         // never shared.
         activity.gpuImageView.setFilter(new FilterEffectO(activity.getApplicationContext()));
-        activity.gpuImage.a(new FilterEffectO(activity.getApplicationContext()));
+        activity.gpuImage.setFilter(new FilterEffectO(activity.getApplicationContext()));
        // AsyncTask instances run only once, so every click builds a fresh PhotoProcessTask.
        new PhotoProcessTask(activity, (byte) 0).execute(new Void[0]);
     }

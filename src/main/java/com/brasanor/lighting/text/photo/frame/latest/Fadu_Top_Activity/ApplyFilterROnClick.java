@@ -15,7 +15,7 @@ final class ApplyFilterROnClick implements android.view.View.OnClickListener {
         // The view and gpuImage each get their own FilterEffectR instance; one filter object is
         // never shared.
         activity.gpuImageView.setFilter(new FilterEffectR(activity.getApplicationContext()));
-        activity.gpuImage.a(new FilterEffectR(activity.getApplicationContext()));
+        activity.gpuImage.setFilter(new FilterEffectR(activity.getApplicationContext()));
        // AsyncTask instances run only once, so every click builds a fresh PhotoProcessTask.
        new PhotoProcessTask(activity, (byte) 0).execute(new Void[0]);
     }

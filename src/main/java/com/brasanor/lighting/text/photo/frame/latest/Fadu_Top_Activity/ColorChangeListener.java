@@ -1,11 +1,14 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
+import android.content.DialogInterface;
+
 import com.brasanor.lighting.text.photo.frame.latest.txt.TextArt;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * Applies the picked color to the current view when it is a TextArt.
  */
-final class ColorChangeListener implements com.flask.colorpicker.a.a {
+final class ColorChangeListener implements ColorPickerClickListener {
     final PhotoEditorHost host;
 
     ColorChangeListener(PhotoEditorHost photoEditorHost) {
@@ -13,7 +16,7 @@ final class ColorChangeListener implements com.flask.colorpicker.a.a {
     }
 
     @Override
-    public final void a(int selectedColor, Integer[] allColors) {
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // The texture shader is cleared first so the solid color shows, and views of other types
         // are left unchanged.
         if (this.host.editor.currentText instanceof TextArt) {

@@ -12,6 +12,6 @@ final class ColorPickerChangeListener implements com.flask.colorpicker.OnColorCh
     }
 
     @Override
-    public final void a(int color) {
+    public final void onColorChanged(int color) {
     }
 }

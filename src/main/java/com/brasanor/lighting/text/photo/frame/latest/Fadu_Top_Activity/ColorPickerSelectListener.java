@@ -12,6 +12,6 @@ final class ColorPickerSelectListener implements com.flask.colorpicker.OnColorSe
     }
 
     @Override
-    public final void a(int color) {
+    public final void onColorSelected(int color) {
     }
 }

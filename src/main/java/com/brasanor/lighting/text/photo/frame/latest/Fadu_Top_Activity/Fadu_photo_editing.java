@@ -23,6 +23,8 @@ import com.brasanor.lighting.text.photo.frame.latest.Faduclipboard.Fadu_Stickart
 import com.brasanor.lighting.text.photo.frame.latest.R;
 import com.brasanor.lighting.text.photo.frame.latest.back.SandboxView;
 import com.brasanor.lighting.text.photo.frame.latest.txt.TextArt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,9 +72,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
     Menu optionsMenu;
     String fontFolder = "fonts";
 
-    private com.google.android.gms.ads.h mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
-    private com.google.android.gms.ads.d adRequest;
+    private AdRequest adRequest;
 
 
     // Draws the view into a new bitmap of its size.
@@ -155,10 +157,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             // The ad's close runs the capture; without a loaded ad the capture runs at once.
-            if (AdConfig.adsEnabled && mInterstitialAd.a.a())
-                mInterstitialAd.a();
+            if (AdConfig.adsEnabled && mInterstitialAd.isLoaded())
+                mInterstitialAd.show();
             else
-                new PhotoEditAdClosedListener(this).a();
+                new PhotoEditAdClosedListener(this).onAdClosed();
             return true;
         }
         if (item.getItemId() == R.id.action_textdone) {
@@ -182,14 +184,14 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // As on the share screen, the interstitial exists only when ads are enabled; its close
         // captures the edit and opens the share screen.
         if (AdConfig.adsEnabled) {
-            adRequest = new com.google.android.gms.ads.e()
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .build();
 
-            mInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            mInterstitialAd.a(AdConfig.adUnitId);
-            mInterstitialAd.a(adRequest);
+            mInterstitialAd = new InterstitialAd(getApplicationContext());
+            mInterstitialAd.setAdUnitId(AdConfig.adUnitId);
+            mInterstitialAd.loadAd(adRequest);
 
-            mInterstitialAd.a(new PhotoEditAdClosedListener(this));
+            mInterstitialAd.setAdListener(new PhotoEditAdClosedListener(this));
         }
 
         captureLayout = (FrameLayout) findViewById(R.id.capture_layout);
@@ -227,8 +229,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // earlier photo's result.
         AppState.preview = null;
         sandboxContainer.addView(new SandboxView(this, AppState.background));
-        gpuImage = new GPUImage();
-        gpuImage.a(AppState.background);
+        gpuImage = new GPUImage(this);
+        gpuImage.setImage(AppState.background);
         loadBitmap(AppState.background);
 
         // Menus and panels.

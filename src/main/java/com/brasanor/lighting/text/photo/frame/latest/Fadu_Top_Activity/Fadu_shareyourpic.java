@@ -14,7 +14,9 @@ import android.widget.Toast;
 import com.brasanor.lighting.text.photo.frame.latest.AppState;
 import com.brasanor.lighting.text.photo.frame.latest.GalleryHelper;
 import com.brasanor.lighting.text.photo.frame.latest.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +39,9 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     ImageView Down_i, whate_i, masenger_i, instra_i, Fbook_i, sharre_i, img_shre;
 
 
-    private com.google.android.gms.ads.h mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
-    private com.google.android.gms.ads.d adRequest;
+    private AdRequest adRequest;
 
 
     // Saves or shares the edited image, depending on the chosen share_target
@@ -149,8 +151,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         if (AdConfig.adsEnabled) {
             // mInterstitialAd is only created when ads are enabled, so the flag must be tested
             // before touching it.
-            if (mInterstitialAd.a.a()) {
-                mInterstitialAd.a();
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
             } else {
                 super.onBackPressed();
 
@@ -186,16 +188,16 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         // Two interstitials share one unit id, each with its own listener. Both exist only when
         // ads are enabled.
         if (AdConfig.adsEnabled) {
-            adRequest = new com.google.android.gms.ads.e()
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .build();
 
 
-            mInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            mInterstitialAd.a(AdConfig.adUnitId);
-            mInterstitialAd.a(adRequest);
+            mInterstitialAd = new InterstitialAd(getApplicationContext());
+            mInterstitialAd.setAdUnitId(AdConfig.adUnitId);
+            mInterstitialAd.loadAd(adRequest);
 
 
-            mInterstitialAd.a(new ShareAdClosedListener(this));
+            mInterstitialAd.setAdListener(new ShareAdClosedListener(this));
 
         }
 
@@ -204,23 +206,23 @@ public class Fadu_shareyourpic extends AppCompatActivity {
 
 
         if (AdConfig.adsEnabled) {
-            secondAdRequest = new com.google.android.gms.ads.e()
-                    .a();
+            secondAdRequest = new AdRequest.Builder()
+                    .build();
 
-            secondInterstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-            secondInterstitialAd.a(AdConfig.adUnitId);
-            secondInterstitialAd.a(secondAdRequest);
+            secondInterstitialAd = new InterstitialAd(getApplicationContext());
+            secondInterstitialAd.setAdUnitId(AdConfig.adUnitId);
+            secondInterstitialAd.loadAd(secondAdRequest);
 
-            secondInterstitialAd.a(new ShareAdLoadedListener(this));
+            secondInterstitialAd.setAdListener(new ShareAdLoadedListener(this));
 
         }
 
 
         // The banner request is made whether or not ads are enabled.
         AdView adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
 
         img_shre = (ImageView) findViewById(R.id.image_share);
@@ -259,8 +261,8 @@ public class Fadu_shareyourpic extends AppCompatActivity {
     /**
      * Assigned only in onCreate when ads are enabled, otherwise left null.
      */
-    com.google.android.gms.ads.d secondAdRequest;
-    com.google.android.gms.ads.h secondInterstitialAd;
+    AdRequest secondAdRequest;
+    InterstitialAd secondInterstitialAd;
 
 
 }

@@ -17,7 +17,7 @@ final class FilterClickListenerB implements View.OnClickListener {
         // The view and gpuImage each get a separate filter instance, and PhotoProcessTask then
         // runs with it.
         this.activity.gpuImageView.setFilter(new SecondPresetFilter(this.activity.getApplicationContext()));
-        this.activity.gpuImage.a(new SecondPresetFilter(this.activity.getApplicationContext()));
+        this.activity.gpuImage.setFilter(new SecondPresetFilter(this.activity.getApplicationContext()));
         new PhotoProcessTask(this.activity, (byte) 0).execute(new Void[0]);
     }
 }

@@ -17,7 +17,7 @@ final class FilterClickListenerD implements View.OnClickListener {
         // The view and gpuImage each get a separate filter instance, and PhotoProcessTask then
         // runs with it.
         this.activity.gpuImageView.setFilter(new FourthPresetFilter(this.activity.getApplicationContext()));
-        this.activity.gpuImage.a(new FourthPresetFilter(this.activity.getApplicationContext()));
+        this.activity.gpuImage.setFilter(new FourthPresetFilter(this.activity.getApplicationContext()));
         new PhotoProcessTask(this.activity, (byte) 0).execute(new Void[0]);
     }
 }

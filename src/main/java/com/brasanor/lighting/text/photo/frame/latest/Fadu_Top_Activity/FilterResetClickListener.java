@@ -19,7 +19,7 @@ final class FilterResetClickListener implements View.OnClickListener {
         // runs.
         this.activity.gpuImageView.setFilter(new OriginalFilter());
         this.activity.getApplicationContext();
-        this.activity.gpuImage.a(new OriginalFilter());
+        this.activity.gpuImage.setFilter(new OriginalFilter());
         new PhotoProcessTask(this.activity, (byte) 0).execute(new Void[0]);
     }
 }

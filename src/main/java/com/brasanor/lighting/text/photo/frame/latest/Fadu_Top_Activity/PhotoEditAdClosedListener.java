@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.brasanor.lighting.text.photo.frame.latest.AppState;
 import com.brasanor.lighting.text.photo.frame.latest.Faduclipboard.Fadu_Stickart;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class PhotoEditAdClosedListener extends a_2 {
+final class PhotoEditAdClosedListener extends AdListener {
     final Fadu_photo_editing activity;
 
     PhotoEditAdClosedListener(Fadu_photo_editing fadu_photo_editing) {
@@ -14,7 +14,7 @@ final class PhotoEditAdClosedListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         this.activity.prepareForCapture();
         // Controls are hidden before the capture below so they stay out of the bitmap; only
         // Fadu_Stickart children are touched.

@@ -39,7 +39,7 @@ final class PhotoProcessTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         // Background thread; AppState.preview and editedBitmap end up holding the same reference.
-        AppState.preview = this.activity.gpuImage.c();
+        AppState.preview = this.activity.gpuImage.getBitmapWithFilterApplied();
         this.activity.editedBitmap = AppState.preview;
         return null;
     }

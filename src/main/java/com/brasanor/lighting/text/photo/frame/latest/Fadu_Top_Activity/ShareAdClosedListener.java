@@ -2,9 +2,9 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class ShareAdClosedListener extends a_2 {
+final class ShareAdClosedListener extends AdListener {
     final Fadu_shareyourpic activity;
 
     ShareAdClosedListener(Fadu_shareyourpic fadu_shareyourpic) {
@@ -12,7 +12,7 @@ final class ShareAdClosedListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         Intent intent = new Intent(this.activity, Fadu_eklast.class);
         // CLEAR_TOP drops activities above an existing Fadu_eklast instead of stacking another;
         // this screen then finishes.

@@ -1,8 +1,8 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class ShareAdLoadedListener extends a_2 {
+final class ShareAdLoadedListener extends AdListener {
     final Fadu_shareyourpic activity;
 
     ShareAdLoadedListener(Fadu_shareyourpic fadu_shareyourpic) {
@@ -10,9 +10,9 @@ final class ShareAdLoadedListener extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // secondInterstitialAd receives secondAdRequest before access$1100 runs.
-        this.activity.secondInterstitialAd.a(this.activity.secondAdRequest);
+        this.activity.secondInterstitialAd.loadAd(this.activity.secondAdRequest);
         Fadu_shareyourpic.access$1100(this.activity);
     }
 }

@@ -30,11 +30,11 @@ final class ShareTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        // access$1100 runs in every case except when adsEnabled and the secondInterstitialAd.a.a()
+        // access$1100 runs in every case except when adsEnabled and the secondInterstitialAd.isLoaded()
         // check both hold.
         if (AdConfig.adsEnabled) {
-            if (this.activity.secondInterstitialAd.a.a()) {
-                this.activity.secondInterstitialAd.a();
+            if (this.activity.secondInterstitialAd.isLoaded()) {
+                this.activity.secondInterstitialAd.show();
                 return;
             } else {
                 Fadu_shareyourpic.access$1100(this.activity);

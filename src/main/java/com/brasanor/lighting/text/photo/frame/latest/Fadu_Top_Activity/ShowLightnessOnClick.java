@@ -25,11 +25,11 @@ final class ShowLightnessOnClick implements android.view.View.OnClickListener {
         if(activity.adjustSeekLayout.getVisibility() == 8)
             activity.adjustSeekLayout.setVisibility(0);
         activity.popupLayout.setVisibility(8);
-        // This is the same b, loadBitmap, a sequence that ApplyEffectsTask runs before each
+        // This is the same deleteImage, loadBitmap, setImage sequence that ApplyEffectsTask runs before each
         // adjustment step.
-        activity.gpuImage.b();
+        activity.gpuImage.deleteImage();
         activity.loadBitmap(AppState.thumbnail);
-        activity.gpuImage.a(AppState.thumbnail);
+        activity.gpuImage.setImage(AppState.thumbnail);
         activity.adjustmentTitle.setText("LIGHTNESS");
     }
 

@@ -1,10 +1,10 @@
 package com.brasanor.lighting.text.photo.frame.latest.filters;
 
 import android.content.Context;
-import jp.co.cyberagent.android.gpuimage.t;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 // Black and white.
-public final class FilterEffectD extends t {
+public final class FilterEffectD extends GPUImageSaturationFilter {
     public FilterEffectD(Context context) {
         super(0f);
     }

@@ -1,10 +1,10 @@
 package com.brasanor.lighting.text.photo.frame.latest.filters;
 
 import android.content.Context;
-import jp.co.cyberagent.android.gpuimage.n;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 
 // Hue turned half way.
-public final class FilterEffectH extends n {
+public final class FilterEffectH extends GPUImageHueFilter {
     public FilterEffectH(Context context) {
         super(180f);
     }

@@ -1,11 +1,11 @@
 package com.brasanor.lighting.text.photo.frame.latest.filters;
 
 import android.content.Context;
-import jp.co.cyberagent.android.gpuimage.u;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
 
 // Darker.
-public final class FilterEffectR extends u {
+public final class FilterEffectR extends GPUImageBrightnessFilter {
     public FilterEffectR(Context context) {
-        a(-0.25f);
+        setBrightness(-0.25f);
     }
 }

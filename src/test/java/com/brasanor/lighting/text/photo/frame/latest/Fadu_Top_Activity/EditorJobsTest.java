@@ -53,15 +53,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 import jp.co.cyberagent.android.gpuimage.g;
 import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorJobsTest {
@@ -163,10 +163,9 @@ public class EditorJobsTest {
         assertEquals(PHOTO, centre(photo()));
     }
 
-    private static float value(GPUImageFilter filter) throws Exception {
-        if (filter instanceof u) return ((u) filter).b;
-        if (filter instanceof x) return ((x) filter).c;
-        return filter.getClass().getField("a").getFloat(filter);
+    /** The level a filter stand-in keeps, in the field of that name. */
+    private static float value(GPUImageFilter filter, String field) throws Exception {
+        return filter.getClass().getField(field).getFloat(filter);
     }
 
     @Test
@@ -179,7 +178,9 @@ public class EditorJobsTest {
         String[] names = {"lightness", "warmth", "vignette", "contrast", "saturation", "hue", "sharpen", "highlight"};
         int[] progress = {9, 10, 49, 25, 24, 14, 26, 50};
         float[] values = {-0.2f, 4110f, 0.2f, 1.5f, 0.5f, 3f, 0.1f, 1.5f};
-        Class<?>[] types = {u.class, y.class, x.class, i.class, t.class, n.class, g.class, h.class};
+        Class<?>[] types = {GPUImageBrightnessFilter.class, GPUImageExposureFilter.class, GPUImageVignetteFilter.class,
+                GPUImageContrastFilter.class, GPUImageSaturationFilter.class, GPUImageHueFilter.class, g.class, h.class};
+        String[] fields = {"brightness", "exposure", "start", "contrast", "saturation", "hue", "a", "a"};
         for (int k = 0; k < names.length; k++) {
             click(id("tab_" + names[k]));
             for (String other : names) {
@@ -192,7 +193,7 @@ public class EditorJobsTest {
             waitForTask();
             GPUImageFilter filter = editor.gpuImageView.getFilter();
             assertSame(types[k], filter.getClass());
-            assertEquals(names[k], values[k], value(filter), 1e-4f);
+            assertEquals(names[k], values[k], value(filter, fields[k]), 1e-4f);
             assertSame(AppState.preview, editor.resultBitmap);
             // A later run that started from the photo again instead of the last result would show green.
             AppState.background = TestSupport.bitmap(60, 40, Color.GREEN);
