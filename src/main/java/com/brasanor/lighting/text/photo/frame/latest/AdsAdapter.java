@@ -53,7 +53,7 @@ public final class AdsAdapter extends RecyclerView.Adapter {
         holder.icon.getLayoutParams().height = imageSize;
         AdItem item = (AdItem) items.get(position);
         holder.name.setText(item.name);
-        Glide.b(context).a(item.imagePath).a(holder.icon);
+        Glide.with(context).load(item.imagePath).into(holder.icon);
         return convertView;
     }
 

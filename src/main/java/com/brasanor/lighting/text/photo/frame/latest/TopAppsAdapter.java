@@ -51,7 +51,7 @@ public final class TopAppsAdapter extends RecyclerView.Adapter {
         AppInfo app = (AppInfo) items.get(position);
         holder.name.setText(app.appName);
         holder.likes.setText(String.valueOf(app.likes));
-        Glide.b(context).a(app.iconUrl).a(holder.icon);
+        Glide.with(context).load(app.iconUrl).into(holder.icon);
         return convertView;
     }
 

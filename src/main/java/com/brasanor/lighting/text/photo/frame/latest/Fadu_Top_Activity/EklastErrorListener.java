@@ -1,6 +1,9 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
-final class EklastErrorListener implements com.android.volley.u {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class EklastErrorListener implements Response.ErrorListener {
     final Fadu_eklast activity;
 
     EklastErrorListener(Fadu_eklast fadu_eklast) {
@@ -8,6 +11,6 @@ final class EklastErrorListener implements com.android.volley.u {
     }
 
     @Override
-    public final void a(com.android.volley.aa error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

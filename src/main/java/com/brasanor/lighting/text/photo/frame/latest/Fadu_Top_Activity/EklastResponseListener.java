@@ -1,6 +1,8 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
-final class EklastResponseListener implements com.android.volley.v {
+import com.android.volley.Response;
+
+final class EklastResponseListener implements Response.Listener {
     final Fadu_eklast activity;
 
     EklastResponseListener(Fadu_eklast fadu_eklast) {
@@ -8,6 +10,6 @@ final class EklastResponseListener implements com.android.volley.v {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.android.volley.toolbox.z;
+import com.android.volley.toolbox.Volley;
 import com.brasanor.lighting.text.photo.frame.latest.Fadu_exit.Fadu_extact;
 import com.brasanor.lighting.text.photo.frame.latest.R;
 import com.brasanor.lighting.text.photo.frame.latest.TopAppsAdapter;
@@ -48,7 +48,7 @@ public class Fadu_eklast extends AppCompatActivity {
     void sendLike(int appId) {
         String url = "http://promo.example/advertise/list/like_count.php";
         LikeRequest request = new LikeRequest(this, url, new EklastResponseListener(this), new EklastErrorListener(this), String.valueOf(appId));
-        z.a(this).a(request);
+        Volley.newRequestQueue(this).add(request);
     }
 
     /**

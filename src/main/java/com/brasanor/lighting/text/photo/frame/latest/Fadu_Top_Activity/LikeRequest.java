@@ -1,20 +1,24 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeRequest extends com.android.volley.toolbox.y {
+final class LikeRequest extends StringRequest {
     final Fadu_eklast activity;
     final String imageId;
 
-    LikeRequest(Fadu_eklast fadu_eklast, String url, com.android.volley.v listener, com.android.volley.u errorListener, String imageId) {
-        super(url, listener, errorListener);
+    LikeRequest(Fadu_eklast fadu_eklast, String url, Response.Listener listener, Response.ErrorListener errorListener, String imageId) {
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = fadu_eklast;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         HashMap hashMap = new HashMap();
         hashMap.put("img_id", this.imageId);
         hashMap.put("status", "like");

@@ -3,9 +3,9 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_exit;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.android.volley.toolbox.z;
-import com.android.volley.u;
-import com.android.volley.v;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.brasanor.lighting.text.photo.frame.latest.AdItem;
 
 /**
@@ -30,9 +30,9 @@ final class AppItemClickListener implements OnItemClickListener {
         // report a "like" for the opened app
         String imgIdStr = String.valueOf(((AdItem) activity.apps.get(position)).index);
         String urlLikeCount = "http://ads-backend.example/advertise/apps/like_count.php";
-        u errorListnerLicCount = new LikeErrorListener(activity);
-        v responseListnerLikeCount = new LikeSuccessListener(activity);
-        com.android.volley.toolbox.y LikeRequest = new LikeCountRequest(activity, urlLikeCount, responseListnerLikeCount, errorListnerLicCount, imgIdStr);
-        z.a(activity).a(LikeRequest);
+        Response.ErrorListener errorListnerLicCount = new LikeErrorListener(activity);
+        Response.Listener responseListnerLikeCount = new LikeSuccessListener(activity);
+        StringRequest LikeRequest = new LikeCountRequest(activity, urlLikeCount, responseListnerLikeCount, errorListnerLicCount, imgIdStr);
+        Volley.newRequestQueue(activity).add(LikeRequest);
     }
 }

@@ -1,12 +1,12 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.aa;
-import com.android.volley.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Errors from the like request are ignored, and nothing is retried.
  */
-final class LikeErrorListener implements u {
+final class LikeErrorListener implements Response.ErrorListener {
     private final Fadu_extact activity;
 
     LikeErrorListener(Fadu_extact act) {
@@ -14,6 +14,6 @@ final class LikeErrorListener implements u {
     }
 
     @Override
-    public final void a(aa error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

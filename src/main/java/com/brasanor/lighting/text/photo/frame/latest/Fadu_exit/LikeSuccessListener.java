@@ -1,11 +1,11 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.v;
+import com.android.volley.Response;
 
 /**
  * Success responses for the like request are ignored.
  */
-final class LikeSuccessListener implements v {
+final class LikeSuccessListener implements Response.Listener {
     private final Fadu_extact activity;
 
     LikeSuccessListener(Fadu_extact act) {
@@ -13,6 +13,6 @@ final class LikeSuccessListener implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
     }
 }

@@ -30,7 +30,7 @@ public final class FolderAdapter extends BaseGridAdapter {
         cover.getLayoutParams().width = this.itemSize;
         cover.getLayoutParams().height = this.itemSize;
         ((TextView)convertView.findViewById(R.id.folder_name)).setText(album.albumName);
-        Glide.b(context).a(album.coverPath).d().a(cover);
+        Glide.with(context).load(album.coverPath).centerCrop().into(cover);
         return convertView;
     }
 }

@@ -70,7 +70,7 @@ public final class PhotoAdapter extends BaseAdapter {
         holder.thumb.getLayoutParams().width = this.thumbSize;
         holder.thumb.getLayoutParams().height = this.thumbSize;
 
-        Glide.b(context).a("file://" + ((ImageEntry) this.items.get(position)).path).d().a(holder.thumb);
+        Glide.with(context).load("file://" + ((ImageEntry) this.items.get(position)).path).centerCrop().into(holder.thumb);
 
         return convertView;
     }

@@ -50,7 +50,7 @@ public final class SelectGridAdapter extends BaseGridAdapter {
             ((FrameLayout)convertView).setForeground(null);
         }
 
-        Glide.b(context).a(((fadu_pic) items.get(position)).path).d().a(holder.thumb);
+        Glide.with(context).load(((fadu_pic) items.get(position)).path).centerCrop().into(holder.thumb);
 
         return convertView;
     }
