@@ -1,5 +1,5 @@
 // Stand-in for the support library's android.support.v7.app.AppCompatActivity (not served as a
-// package under these names): a plain framework Activity with the two obfuscated calls the app makes.
+// package under these names): a plain framework Activity with the two calls the app makes.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -8,13 +8,12 @@ import android.support.v7.widget.Toolbar;
 public class AppCompatActivity extends Activity {
     private AppCompatDelegate delegate;
 
-    /** setSupportActionBar: the toolbar becomes the framework action bar. */
-    public void a(Toolbar toolbar) {
+    /** The toolbar becomes the framework action bar. */
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** getDelegate. */
-    public AppCompatDelegate a() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
             delegate = new AppCompatDelegate(this);
         }

@@ -12,8 +12,8 @@ import android.widget.GridView;
 import java.util.ArrayList;
 
 public class RecyclerView extends GridView {
-    private final ArrayList<ek> touchListeners = new ArrayList<>();
-    private ek taken;
+    private final ArrayList<OnItemTouchListener> touchListeners = new ArrayList<>();
+    private OnItemTouchListener taken;
 
     public RecyclerView(Context context) {
         super(context);
@@ -27,13 +27,12 @@ public class RecyclerView extends GridView {
         setNumColumns(layoutManager.spanCount);
     }
 
-    /** addOnItemTouchListener. */
-    public void a(ek listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
     }
 
-    /** findChildViewUnder: the child under the point, or null. */
-    public View a(float x, float y) {
+    /** The child under the point, or null. */
+    public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
             if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
@@ -43,9 +42,9 @@ public class RecyclerView extends GridView {
         return null;
     }
 
-    /** getChildAdapterPosition of a child of a RecyclerView. */
-    public static int d(View child) {
-        return ((RecyclerView) child.getParent()).getPositionForView(child);
+    /** The adapter position of a child of this RecyclerView. */
+    public int getChildAdapterPosition(View child) {
+        return getPositionForView(child);
     }
 
     @Override
@@ -54,11 +53,11 @@ public class RecyclerView extends GridView {
             taken = null;
         }
         if (taken != null) {
-            taken.a(event);
+            taken.onTouchEvent(this, event);
             return true;
         }
-        for (ek listener : touchListeners) {
-            if (listener.a(this, event)) {
+        for (OnItemTouchListener listener : touchListeners) {
+            if (listener.onInterceptTouchEvent(this, event)) {
                 taken = listener;
                 return true;
             }
@@ -67,5 +66,12 @@ public class RecyclerView extends GridView {
     }
 
     public abstract static class Adapter extends BaseAdapter {
+    }
+
+    /** Sees each touch before the list; a true from onInterceptTouchEvent takes the rest of the gesture. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
     }
 }

@@ -30,9 +30,9 @@ final class AppGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        View childView = this.recyclerView.a(e.getX(), e.getY());
+        View childView = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && this.itemClickListener != null) {
-            RecyclerView.d(childView);
+            this.recyclerView.getChildAdapterPosition(childView);
         }
     }
 }

@@ -74,6 +74,6 @@ final class AppListLoadTask extends AsyncTask {
         // Runs after either error path too, so the adapter may show an empty or partial list.
         this.activity.adapter = new TopAppsAdapter(this.activity, Fadu_eklast.items);
         this.activity.recyclerView.setAdapter(this.activity.adapter);
-        this.activity.recyclerView.a(new AppItemTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new AppItemOpenListener(this)));
+        this.activity.recyclerView.addOnItemTouchListener(new AppItemTouchListener(this.activity.getApplicationContext(), this.activity.recyclerView, new AppItemOpenListener(this)));
     }
 }

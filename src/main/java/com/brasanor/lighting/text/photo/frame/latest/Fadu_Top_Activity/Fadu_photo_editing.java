@@ -312,6 +312,6 @@ public class Fadu_photo_editing extends AppCompatActivity {
         RecyclerView list = (RecyclerView) findViewById(id);
         list.setLayoutManager(new GridLayoutManager(this, fonts ? 2 : 4));
         list.setAdapter(new AssetListAdapter(this, folder, names, fonts));
-        list.a(new RecyclerItemTouchListener(this, list, listener));
+        list.addOnItemTouchListener(new RecyclerItemTouchListener(this, list, listener));
     }
 }

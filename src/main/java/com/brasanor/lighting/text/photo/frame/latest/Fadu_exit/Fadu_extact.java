@@ -81,7 +81,7 @@ public class Fadu_extact extends AppCompatActivity{
 
 
         // Taps on grid items reach AppItemClickListener through RecyclerItemTouchListener.
-        appsRecycler.a(new RecyclerItemTouchListener(getApplicationContext(), appsRecycler, new AppItemClickListener(this)));
+        appsRecycler.addOnItemTouchListener(new RecyclerItemTouchListener(getApplicationContext(), appsRecycler, new AppItemClickListener(this)));
     }
 
 

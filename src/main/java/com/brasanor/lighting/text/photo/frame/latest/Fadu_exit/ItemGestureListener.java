@@ -25,9 +25,9 @@ final class ItemGestureListener extends GestureDetector.SimpleOnGestureListener{
 
     @Override
     public final void onLongPress(MotionEvent paramMotionEvent) {
-        View localView = this.recyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+        View localView = this.recyclerView.findChildViewUnder(paramMotionEvent.getX(), paramMotionEvent.getY());
         if ((localView != null) && (this.listener != null)) {
-            RecyclerView.d(localView);
+            this.recyclerView.getChildAdapterPosition(localView);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_exit;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * Turns single taps on grid children into onItemClick calls and never consumes the touch.
  */
-public final class RecyclerItemTouchListener implements ek{
+public final class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
     public RecyclerItemTouchListener(Context paramContext, RecyclerView paramRecyclerView, OnItemClickListener paramOnItemClickListener) {
@@ -19,18 +18,18 @@ public final class RecyclerItemTouchListener implements ek{
     }
 
     @Override
-    public final boolean a(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent) {
-        View localView = paramRecyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    public final boolean onInterceptTouchEvent(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent) {
+        View localView = paramRecyclerView.findChildViewUnder(paramMotionEvent.getX(), paramMotionEvent.getY());
         // The listener fires only when a child is under the touch and the gesture detector reports
         // a single tap.
         if ((localView != null) && (this.listener != null) && (this.gestureDetector.onTouchEvent(paramMotionEvent))) {
-            this.listener.onItemClick(RecyclerView.d(localView));
+            this.listener.onItemClick(paramRecyclerView.getChildAdapterPosition(localView));
         }
         // Returning false lets the RecyclerView keep handling scrolling and other touches.
         return false;
     }
 
     @Override
-    public final void a(MotionEvent paramMotionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent paramMotionEvent) {
     }
 }

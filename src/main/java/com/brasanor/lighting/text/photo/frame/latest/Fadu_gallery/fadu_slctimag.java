@@ -105,18 +105,18 @@ public class fadu_slctimag extends HelperActivity {
         toolbar.setTitleTextColor(-1);
         String title = this.getIntent().getStringExtra("marc");
         toolbar.setTitle(title);
-        this.a(toolbar);
+        this.setSupportActionBar(toolbar);
         Intent intent = this.getIntent();
         if(intent == null) {
             this.finish();
         }
 
-        this.actionBar = this.a().a();
+        this.actionBar = this.getDelegate().getSupportActionBar();
         if(this.actionBar != null) {
-            this.actionBar.a(true);
+            this.actionBar.setDisplayHomeAsUpEnabled(true);
             this.actionBar.f();
             this.actionBar.a();
-            this.actionBar.a(title);
+            this.actionBar.setTitle(title);
         }
 
         // Matched against the bucket display name in ImageLoader.
