@@ -9,7 +9,7 @@ import android.widget.GridView;
 
 import com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity.Fadu_photo_editing;
 import com.brasanor.lighting.text.photo.frame.latest.R;
-import com.image.loader.core.ThumbnailLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -61,7 +61,7 @@ public class Fadu_galleryyy extends HelperActivity {
         this.setView(this.findViewById(R.id.layout_gallery));
         this.gridView = (GridView)this.findViewById(R.id.gallery_grid);
         // Three thumbnails across the screen width.
-        this.adapter = new PhotoAdapter(this, new ThumbnailLoader(), this.getResources().getDisplayMetrics().widthPixels / 3);
+        this.adapter = new PhotoAdapter(this, ImageLoader.getInstance(), this.getResources().getDisplayMetrics().widthPixels / 3);
         this.gridView.setAdapter(this.adapter);
         this.gridView.setOnItemClickListener(new ImageClickListener(this));
         // The only way into the album list.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.brasanor.lighting.text.photo.frame.latest.R;
-import com.image.loader.core.ThumbnailLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class PhotoAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    ThumbnailLoader imageLoader;
+    ImageLoader imageLoader;
     private Context context;
     int thumbSize;
     /**
@@ -26,7 +26,7 @@ public final class PhotoAdapter extends BaseAdapter {
      */
     ArrayList items = new ArrayList();
 
-    public PhotoAdapter(Context context, ThumbnailLoader imageLoader, int thumbSize) {
+    public PhotoAdapter(Context context, ImageLoader imageLoader, int thumbSize) {
         // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
         this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
         this.context = context;
