@@ -5,9 +5,9 @@ package android.support.v7.widget;
 import android.content.Context;
 
 public class GridLayoutManager {
-    final int spanCount;
+    final int columnCount;
 
-    public GridLayoutManager(Context context, int spanCount) {
-        this.spanCount = spanCount;
+    public GridLayoutManager(Context context, int columnCount) {
+        this.columnCount = columnCount;
     }
 }

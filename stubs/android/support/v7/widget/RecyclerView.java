@@ -24,7 +24,7 @@ public class RecyclerView extends GridView {
     }
 
     public void setLayoutManager(GridLayoutManager layoutManager) {
-        setNumColumns(layoutManager.spanCount);
+        setNumColumns(layoutManager.columnCount);
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {

@@ -44,17 +44,17 @@ final class AppListLoadTask extends AsyncTask {
                     JSONObject jSONObject = jSONArray.getJSONObject(index);
                     // These statics are overwritten each pass and end up holding the last parsed
                     // entry.
-                    Fadu_eklast.clickCount = jSONObject.getInt("id");
-                    Fadu_eklast.appTag = jSONObject.getString("pkname");
-                    Fadu_eklast.ratingKey = jSONObject.getString("icon");
-                    Fadu_eklast.ratingText = jSONObject.getString("appname");
-                    Fadu_eklast.spanCount = jSONObject.getInt("likes");
-                    AppInfo appInfo = new AppInfo(Fadu_eklast.clickCount, Fadu_eklast.appTag, Fadu_eklast.ratingKey, Fadu_eklast.ratingText, Fadu_eklast.spanCount);
-                    appInfo.id = Fadu_eklast.clickCount;
-                    appInfo.packageName = Fadu_eklast.appTag;
-                    appInfo.iconUrl = Fadu_eklast.ratingKey;
-                    appInfo.appName = Fadu_eklast.ratingText;
-                    appInfo.likes = Fadu_eklast.spanCount;
+                    Fadu_eklast.lastId = jSONObject.getInt("id");
+                    Fadu_eklast.lastPackageName = jSONObject.getString("pkname");
+                    Fadu_eklast.lastIconUrl = jSONObject.getString("icon");
+                    Fadu_eklast.lastAppName = jSONObject.getString("appname");
+                    Fadu_eklast.lastLikes = jSONObject.getInt("likes");
+                    AppInfo appInfo = new AppInfo(Fadu_eklast.lastId, Fadu_eklast.lastPackageName, Fadu_eklast.lastIconUrl, Fadu_eklast.lastAppName, Fadu_eklast.lastLikes);
+                    appInfo.id = Fadu_eklast.lastId;
+                    appInfo.packageName = Fadu_eklast.lastPackageName;
+                    appInfo.iconUrl = Fadu_eklast.lastIconUrl;
+                    appInfo.appName = Fadu_eklast.lastAppName;
+                    appInfo.likes = Fadu_eklast.lastLikes;
                     // items is appended to and never cleared here, so each run adds up to six more
                     // entries.
                     Fadu_eklast.items.add(appInfo);

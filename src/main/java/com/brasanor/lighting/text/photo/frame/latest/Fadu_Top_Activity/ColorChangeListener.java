@@ -20,7 +20,7 @@ final class ColorChangeListener implements ColorPickerClickListener {
         // The texture shader is cleared first so the solid color shows, and views of other types
         // are left unchanged.
         if (this.host.editor.currentText instanceof TextArt) {
-            ((TextArt) this.host.editor.currentText).setShadert(null);
+            ((TextArt) this.host.editor.currentText).setTextShader(null);
             ((TextArt) this.host.editor.currentText).setColorText(selectedColor);
         }
         // Null entries are skipped. For example, 0xFFFF0000 becomes "#FFFF0000".

@@ -22,11 +22,11 @@ public class Fadu_eklast extends AppCompatActivity {
      * Filled by AppListLoadTask; the statics below hold the last parsed entry.
      */
     static List items;
-    static int clickCount;
-    static int spanCount;
-    static String appTag;
-    static String ratingKey;
-    static String ratingText;
+    static int lastId;
+    static int lastLikes;
+    static String lastPackageName;
+    static String lastIconUrl;
+    static String lastAppName;
 
     TopAppsAdapter adapter;
     RecyclerView recyclerView;

@@ -86,7 +86,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
 
     // Puts a sticker of the bitmap on the photo, as the current sticker.
-    static void access$1400(Fadu_photo_editing activity, Bitmap bitmap) {
+    static void addSticker(Fadu_photo_editing activity, Bitmap bitmap) {
         Fadu_Stickart sticker = new Fadu_Stickart(activity, bitmap);
         sticker.setOnClickListener(new StickerSelectOnClick(activity, sticker));
         sticker.setOnTouchListener(new DragOnTouch());

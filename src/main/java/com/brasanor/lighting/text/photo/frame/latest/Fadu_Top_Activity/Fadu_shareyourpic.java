@@ -30,13 +30,13 @@ import java.util.Date;
 public class Fadu_shareyourpic extends AppCompatActivity {
 
     /**
-     * Read by access$1100. 1 only confirms the save, 2 to 5 send to one fixed package, 6 opens a
+     * Read by shareImage. 1 only confirms the save, 2 to 5 send to one fixed package, 6 opens a
      * chooser, and any other value does nothing after the insert.
      */
     int share_target = 0;
     ProgressDialog mProgressDialog;
 
-    ImageView Down_i, whate_i, masenger_i, instra_i, Fbook_i, sharre_i, img_shre;
+    ImageView saveIcon, whatsappIcon, messengerIcon, instagramIcon, facebookIcon, shareIcon, previewImage;
 
 
     private InterstitialAd mInterstitialAd;
@@ -45,7 +45,7 @@ public class Fadu_shareyourpic extends AppCompatActivity {
 
 
     // Saves or shares the edited image, depending on the chosen share_target
-    static void access$1100(Fadu_shareyourpic activity) {
+    static void shareImage(Fadu_shareyourpic activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         try {
             // Runs before the branch, so every target, even plain save, adds a media store entry.
@@ -115,7 +115,7 @@ public class Fadu_shareyourpic extends AppCompatActivity {
 
 
     // Writes the image as PNG into the public pictures folder and lets the media scanner pick it up
-    static void access$1200(Fadu_shareyourpic activity) {
+    static void saveImage(Fadu_shareyourpic activity) {
         try {
             // The result of mkdirs is ignored. It returns false when the folder already exists,
             // and writing still proceeds.
@@ -225,35 +225,35 @@ public class Fadu_shareyourpic extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        img_shre = (ImageView) findViewById(R.id.image_share);
+        previewImage = (ImageView) findViewById(R.id.image_share);
 
-        Down_i = (ImageView) findViewById(R.id.Down_i_view);
+        saveIcon = (ImageView) findViewById(R.id.Down_i_view);
 
-        whate_i = (ImageView) findViewById(R.id.whate_i_view);
+        whatsappIcon = (ImageView) findViewById(R.id.whate_i_view);
 
-        masenger_i = (ImageView) findViewById(R.id.masenger_i_view);
+        messengerIcon = (ImageView) findViewById(R.id.masenger_i_view);
 
-        instra_i = (ImageView) findViewById(R.id.instra_i_view);
+        instagramIcon = (ImageView) findViewById(R.id.instra_i_view);
 
-        Fbook_i = (ImageView) findViewById(R.id.Fbook_i_view);
+        facebookIcon = (ImageView) findViewById(R.id.Fbook_i_view);
 
-        sharre_i = (ImageView) findViewById(R.id.sharee_i_view);
+        shareIcon = (ImageView) findViewById(R.id.sharee_i_view);
 
         // The preview shows the same bitmap that is saved and shared, so AppState.overlay must be
         // set before this screen opens.
-        img_shre.setImageBitmap(AppState.overlay);
+        previewImage.setImageBitmap(AppState.overlay);
 
-        Down_i.setOnClickListener(new ShareOption1ClickListener(this));
+        saveIcon.setOnClickListener(new ShareOption1ClickListener(this));
 
-        whate_i.setOnClickListener(new ShareOption2ClickListener(this));
+        whatsappIcon.setOnClickListener(new ShareOption2ClickListener(this));
 
-        masenger_i.setOnClickListener(new ShareOption3ClickListener(this));
+        messengerIcon.setOnClickListener(new ShareOption3ClickListener(this));
 
-        instra_i.setOnClickListener(new ShareOption4ClickListener(this));
+        instagramIcon.setOnClickListener(new ShareOption4ClickListener(this));
 
-        Fbook_i.setOnClickListener(new ShareOption5ClickListener(this));
+        facebookIcon.setOnClickListener(new ShareOption5ClickListener(this));
 
-        sharre_i.setOnClickListener(new ShareOption6ClickListener(this));
+        shareIcon.setOnClickListener(new ShareOption6ClickListener(this));
 
 
     }

@@ -11,8 +11,8 @@ final class ShareAdLoadedListener extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        // secondInterstitialAd receives secondAdRequest before access$1100 runs.
+        // secondInterstitialAd receives secondAdRequest before shareImage runs.
         this.activity.secondInterstitialAd.loadAd(this.activity.secondAdRequest);
-        Fadu_shareyourpic.access$1100(this.activity);
+        Fadu_shareyourpic.shareImage(this.activity);
     }
 }

@@ -23,24 +23,24 @@ final class ShareTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        // Background thread, so access$1200 must not touch views.
-        Fadu_shareyourpic.access$1200(this.activity);
+        // Background thread, so saveImage must not touch views.
+        Fadu_shareyourpic.saveImage(this.activity);
         return null;
     }
 
     @Override
     protected final void onPostExecute(Object result) {
-        // access$1100 runs in every case except when adsEnabled and the secondInterstitialAd.isLoaded()
+        // shareImage runs in every case except when adsEnabled and the secondInterstitialAd.isLoaded()
         // check both hold.
         if (AdConfig.adsEnabled) {
             if (this.activity.secondInterstitialAd.isLoaded()) {
                 this.activity.secondInterstitialAd.show();
                 return;
             } else {
-                Fadu_shareyourpic.access$1100(this.activity);
+                Fadu_shareyourpic.shareImage(this.activity);
                 return;
             }
         }
-        Fadu_shareyourpic.access$1100(this.activity);
+        Fadu_shareyourpic.shareImage(this.activity);
     }
 }

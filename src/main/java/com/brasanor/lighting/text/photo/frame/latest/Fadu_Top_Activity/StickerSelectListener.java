@@ -25,7 +25,7 @@ final class StickerSelectListener implements ItemClickListener {
             InputStream in = this.activity.getApplicationContext().getAssets().open("stickers/" + ((String) this.stickerNames.get(position)));
             Drawable d = new BitmapDrawable(this.activity.getResources(), BitmapFactory.decodeStream(in));
             in.close();
-            Fadu_photo_editing.access$1400(this.activity, ((BitmapDrawable) d).getBitmap());
+            Fadu_photo_editing.addSticker(this.activity, ((BitmapDrawable) d).getBitmap());
         } catch (Exception e) {
         }
     }

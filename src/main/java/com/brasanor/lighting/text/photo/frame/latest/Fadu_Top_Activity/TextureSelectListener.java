@@ -30,7 +30,7 @@ final class TextureSelectListener implements ItemClickListener {
             in.close();
             // Repeats the texture on both axes so it fills text of any size.
             Shader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            ((TextArt) this.activity.currentText).setShadert(shader);
+            ((TextArt) this.activity.currentText).setTextShader(shader);
         } catch (Exception e) {
         }
     }

@@ -30,9 +30,9 @@ final class AppItemClickListener implements OnItemClickListener {
         // report a "like" for the opened app
         String imgIdStr = String.valueOf(((AdItem) activity.apps.get(position)).index);
         String urlLikeCount = "http://ads-backend.example/advertise/apps/like_count.php";
-        Response.ErrorListener errorListnerLicCount = new LikeErrorListener(activity);
-        Response.Listener responseListnerLikeCount = new LikeSuccessListener(activity);
-        StringRequest LikeRequest = new LikeCountRequest(activity, urlLikeCount, responseListnerLikeCount, errorListnerLicCount, imgIdStr);
-        Volley.newRequestQueue(activity).add(LikeRequest);
+        Response.ErrorListener likeErrorListener = new LikeErrorListener(activity);
+        Response.Listener likeResponseListener = new LikeSuccessListener(activity);
+        StringRequest likeRequest = new LikeCountRequest(activity, urlLikeCount, likeResponseListener, likeErrorListener, imgIdStr);
+        Volley.newRequestQueue(activity).add(likeRequest);
     }
 }

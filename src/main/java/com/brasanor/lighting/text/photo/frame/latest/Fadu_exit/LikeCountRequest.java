@@ -14,8 +14,8 @@ final class LikeCountRequest extends StringRequest {
     private final Fadu_extact activity;
     private final String imgIdStr;
 
-    LikeCountRequest(Fadu_extact act, String urlLikeCount, Response.Listener responseListnerLikeCount, Response.ErrorListener errorListnerLicCount, String imgIdStr) {
-        super(Request.Method.POST, urlLikeCount, responseListnerLikeCount, errorListnerLicCount);
+    LikeCountRequest(Fadu_extact act, String urlLikeCount, Response.Listener likeResponseListener, Response.ErrorListener likeErrorListener, String imgIdStr) {
+        super(Request.Method.POST, urlLikeCount, likeResponseListener, likeErrorListener);
         activity = act;
         this.imgIdStr = imgIdStr;
     }

@@ -36,7 +36,7 @@ public class Fadu_selefldr extends HelperActivity {
     /**
      * Columns and cell size as SelectHandler sets them: 3 in portrait (1), 5 in landscape.
      */
-    static void access$1200(Fadu_selefldr activity, int orientation) {
+    static void setUpColumns(Fadu_selefldr activity, int orientation) {
         WindowManager windowManager = (WindowManager)activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
@@ -50,7 +50,7 @@ public class Fadu_selefldr extends HelperActivity {
     /**
      * Restarts the loader, stopping a running one first, as SelectHandler's 1001 does.
      */
-    static void access$1300(Fadu_selefldr activity) {
+    static void restartLoader(Fadu_selefldr activity) {
         FolderLoader loader = new FolderLoader(activity, (byte)0);
         if(activity.loaderThread != null && activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
@@ -67,7 +67,7 @@ public class Fadu_selefldr extends HelperActivity {
     }
 
     // Dropped while the handler is not yet created.
-    static void access$1400(Fadu_selefldr activity, int what, Object obj) {
+    static void sendMessage(Fadu_selefldr activity, int what, Object obj) {
         if(activity.handler != null) {
             activity.handler.obtainMessage(what, obj).sendToTarget();
         }
@@ -75,7 +75,7 @@ public class Fadu_selefldr extends HelperActivity {
 
     @Override
     protected final void permissionGranted() {
-        access$1400(this, 1001, null);
+        sendMessage(this, 1001, null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FolderAdapter extends BaseGridAdapter {
 
         AlbumEntry album = (AlbumEntry)this.items.get(position);
         ImageView cover = (ImageView)convertView.findViewById(R.id.folder_cover);
-        // itemSize comes from Fadu_selefldr.access$1200.
+        // itemSize comes from Fadu_selefldr.setUpColumns.
         cover.getLayoutParams().width = this.itemSize;
         cover.getLayoutParams().height = this.itemSize;
         ((TextView)convertView.findViewById(R.id.folder_name)).setText(album.albumName);

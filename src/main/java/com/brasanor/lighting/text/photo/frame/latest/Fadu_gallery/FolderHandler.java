@@ -19,7 +19,7 @@ final class FolderHandler extends Handler {
     public final void handleMessage(Message message) {
         switch(message.what) {
             case 1001:
-                Fadu_selefldr.access$1300(this.activity);
+                Fadu_selefldr.restartLoader(this.activity);
                 break;
             case 2001:
                 // 0 is VISIBLE, 4 is INVISIBLE.
@@ -35,7 +35,7 @@ final class FolderHandler extends Handler {
                     this.activity.gridView.setAdapter(this.activity.adapter);
                     this.activity.progressBar.setVisibility(4);
                     this.activity.gridView.setVisibility(0);
-                    Fadu_selefldr.access$1200(this.activity, this.activity.getResources().getConfiguration().orientation);
+                    Fadu_selefldr.setUpColumns(this.activity, this.activity.getResources().getConfiguration().orientation);
                 } else {
                     this.activity.adapter.items = this.activity.albums;
                     this.activity.adapter.notifyDataSetChanged();

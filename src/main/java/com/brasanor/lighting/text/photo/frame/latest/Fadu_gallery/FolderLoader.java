@@ -22,13 +22,13 @@ final class FolderLoader implements Runnable {
         android.os.Process.setThreadPriority(10);
         // Progress shows only on the first load; reloads keep the current grid visible.
         if(this.activity.adapter == null) {
-            Fadu_selefldr.access$1400(this.activity, 2001, null);
+            Fadu_selefldr.sendMessage(this.activity, 2001, null);
         }
 
         // Sorted ascending by date_added; walking from last to first yields newest first.
         Cursor cursor = this.activity.getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.activity.projection, (String) null, (String[])null, "date_added");
         if(cursor == null) {
-            Fadu_selefldr.access$1400(this.activity, 2005, null);
+            Fadu_selefldr.sendMessage(this.activity, 2005, null);
         } else {
             ArrayList result = new ArrayList(cursor.getCount());
             HashSet seenIds = new HashSet();
@@ -56,7 +56,7 @@ final class FolderLoader implements Runnable {
 
             cursor.close();
             // Handed to the main thread, which alone replaces albums while the grid may read it.
-            Fadu_selefldr.access$1400(this.activity, 2002, result);
+            Fadu_selefldr.sendMessage(this.activity, 2002, result);
         }
 
     }

@@ -13,10 +13,10 @@ final class FolderObserver extends ContentObserver {
     }
 
     /**
-     * Every change under the observed URI calls access$1300, delivered on the handler given to the
+     * Every change under the observed URI calls restartLoader, delivered on the handler given to the
      * constructor.
      */
     public final void onChange(boolean selfChange, Uri uri) {
-        Fadu_selefldr.access$1300(this.activity);
+        Fadu_selefldr.restartLoader(this.activity);
     }
 }

@@ -26,7 +26,7 @@ public class TextArt extends TextView {
     }
 
     /** Paints the text with the shader; null goes back to the plain colour. */
-    public void setShadert(Shader shader) {
+    public void setTextShader(Shader shader) {
         getPaint().setShader(shader);
         invalidate();
     }
