@@ -18,7 +18,7 @@ final class AppItemOpenListener implements AppItemClickListener {
         AppInfo appInfo = (AppInfo) Fadu_eklast.items.get(position);
         String packageName = appInfo.packageName;
         int appId = appInfo.id;
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
         // startActivity runs first; if it throws, for example because nothing handles the URI,
         // sendLike is not reached.
         this.task.activity.startActivity(intent);

@@ -2,6 +2,7 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -42,8 +43,8 @@ final class ApplyEffectsTask extends AsyncTask<Void, Void, Void> {
 
     private ProgressDialog createProgressDialog(Context context, String s) {
         ProgressDialog progressdialog = new ProgressDialog(context);
-        // A color value of 0 is fully transparent, so only the custom layout set below is visible.
-        progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the custom layout set below is visible.
+        progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             // A BadTokenException, raised when the activity window is no longer valid, is
             // swallowed so that building the dialog cannot crash.

@@ -13,9 +13,8 @@ final class DismissOnKeyListener implements android.content.DialogInterface.OnKe
     }
 
     public final boolean onKey(DialogInterface dialoginterface, int keyCode, KeyEvent keyevent) {
-        // Key code 4 is KEYCODE_BACK. Back closes the dialog and finishes the whole editing
-        // activity.
-        if(keyCode == 4) {
+        // Back closes the dialog and finishes the whole editing activity.
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             dialoginterface.dismiss();
             task.activity.finish();
         }

@@ -21,7 +21,7 @@ public class Fadu_start extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_start);
         // The exit screen's grid reads its icon size from here: a third of the screen width.
-        getSharedPreferences("MyPref", 0).edit()
+        getSharedPreferences("MyPref", MODE_PRIVATE).edit()
                 .putInt("Size_Imagewexit", getResources().getDisplayMetrics().widthPixels / 3).apply();
         ready = isReady();
         if (ready) {

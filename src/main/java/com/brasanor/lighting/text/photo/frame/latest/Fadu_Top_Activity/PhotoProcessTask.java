@@ -2,6 +2,7 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.WindowManager;
@@ -56,8 +57,8 @@ final class PhotoProcessTask extends AsyncTask {
 
     private ProgressDialog createProgressDialog(Context context, String message) {
         ProgressDialog progressDialog = new ProgressDialog(context);
-        // Color 0 is fully transparent, so only the custom layout is visible.
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the custom layout is visible.
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // show() comes before setContentView because AlertDialog installs its own layout on first
         // show, which would replace fadu_progressdialog. BadTokenException, raised when the window
         // can't host a dialog, is swallowed so setup continues.

@@ -12,8 +12,7 @@ final class ProgressDialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // 4 is the back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The dialog is non-cancelable, so this is Back's only exit. The key action isn't
             // checked, so press and release both get here.
             dialogInterface.dismiss();

@@ -23,9 +23,8 @@ final class AppItemClickListener implements OnItemClickListener {
         // position indexes the shared apps list, and the item's link is appended to the store URL
         // as the package id.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("http://play.google.com/store/apps/details?id=")).append(((AdItem) activity.apps.get(position)).link).toString()));
-        // These are FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(0x10000000);
-        intent.addFlags(0x4000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // report a "like" for the opened app
         String imgIdStr = String.valueOf(((AdItem) activity.apps.get(position)).index);

@@ -48,7 +48,7 @@ public class Fadu_extact extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_extact);
-        SharedPreferences sharPref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        SharedPreferences sharPref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         // Stays 0 if the preference was never written. It is passed to the adapter as the image
         // size.

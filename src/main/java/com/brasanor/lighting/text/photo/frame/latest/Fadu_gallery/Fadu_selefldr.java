@@ -1,6 +1,7 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_gallery;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.database.ContentObserver;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,17 +35,17 @@ public class Fadu_selefldr extends HelperActivity {
     private ContentObserver contentObserver;
 
     /**
-     * Columns and cell size as SelectHandler sets them: 3 in portrait (1), 5 in landscape.
+     * Columns and cell size as SelectHandler sets them: 3 in portrait, 5 in landscape.
      */
     static void setUpColumns(Fadu_selefldr activity, int orientation) {
         WindowManager windowManager = (WindowManager)activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         if(activity.adapter != null) {
-            activity.adapter.setItemSize(orientation == 1 ? metrics.widthPixels / 3 : metrics.widthPixels / 5);
+            activity.adapter.setItemSize(orientation == Configuration.ORIENTATION_PORTRAIT ? metrics.widthPixels / 3 : metrics.widthPixels / 5);
         }
 
-        activity.gridView.setNumColumns(orientation == 1 ? 3 : 5);
+        activity.gridView.setNumColumns(orientation == Configuration.ORIENTATION_PORTRAIT ? 3 : 5);
     }
 
     /**

@@ -18,8 +18,7 @@ final class FolderLoader implements Runnable {
     }
 
     public final void run() {
-        // 10 is THREAD_PRIORITY_BACKGROUND.
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         // Progress shows only on the first load; reloads keep the current grid visible.
         if(this.activity.adapter == null) {
             Fadu_selefldr.sendMessage(this.activity, 2001, null);

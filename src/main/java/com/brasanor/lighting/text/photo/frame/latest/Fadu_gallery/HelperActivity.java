@@ -1,5 +1,7 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_gallery;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.brasanor.lighting.text.photo.frame.latest.R;
  * Base of the picture screens: asks for the storage permission and loads only once it is held.
  */
 public abstract class HelperActivity extends AppCompatActivity {
-    final String[] permissions = new String[] { "android.permission.READ_EXTERNAL_STORAGE" };
+    final String[] permissions = new String[] { Manifest.permission.READ_EXTERNAL_STORAGE };
     private View view;
     private View permissionPrompt;
 
@@ -23,8 +25,7 @@ public abstract class HelperActivity extends AppCompatActivity {
     }
 
     protected void checkPermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if(ContextCompat.checkSelfPermission(this, this.permissions[0]) == 0) {
+        if(ContextCompat.checkSelfPermission(this, this.permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             this.hidePrompt();
             this.permissionGranted();
         } else {
@@ -37,7 +38,7 @@ public abstract class HelperActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1000 is the code PermissionClickListener asks with.
         if(requestCode == 1000) {
-            if(grantResults.length > 0 && grantResults[0] == 0) {
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.hidePrompt();
                 this.permissionGranted();
             } else {

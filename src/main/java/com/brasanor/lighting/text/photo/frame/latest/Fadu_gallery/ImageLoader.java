@@ -19,8 +19,7 @@ final class ImageLoader implements Runnable {
     }
 
     public final void run() {
-        // 10 is THREAD_PRIORITY_BACKGROUND.
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         if(this.activity.adapter == null) {
             // Progress shows only before the first load.
             this.activity.sendMessage(2001, 0, null);

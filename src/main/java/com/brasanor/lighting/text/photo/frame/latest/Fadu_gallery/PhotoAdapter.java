@@ -27,8 +27,7 @@ public final class PhotoAdapter extends BaseAdapter {
     ArrayList items = new ArrayList();
 
     public PhotoAdapter(Context context, ImageLoader imageLoader, int thumbSize) {
-        // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.context = context;
         this.imageLoader = imageLoader;
         this.thumbSize = thumbSize;

@@ -1,6 +1,7 @@
 package com.brasanor.lighting.text.photo.frame.latest.Fadu_gallery;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
@@ -59,13 +60,13 @@ final class SelectHandler extends Handler {
                     DisplayMetrics metrics = new DisplayMetrics();
                     windowManager.getDefaultDisplay().getMetrics(metrics);
                     if(this.activity.adapter != null) {
-                        // Orientation 1 is portrait. A 1080 px portrait width gives 360 px cells
+                        // A 1080 px portrait width gives 360 px cells
                         // in 3 columns; 1920 px landscape gives 384 px in 5.
-                        int columnWidth = orientation == 1 ? metrics.widthPixels / 3 : metrics.widthPixels / 5;
+                        int columnWidth = orientation == Configuration.ORIENTATION_PORTRAIT ? metrics.widthPixels / 3 : metrics.widthPixels / 5;
                         this.activity.adapter.setItemSize(columnWidth);
                     }
 
-                    this.activity.gridView.setNumColumns(orientation == 1 ? 3 : 5);
+                    this.activity.gridView.setNumColumns(orientation == Configuration.ORIENTATION_PORTRAIT ? 3 : 5);
                 } else {
                     this.activity.adapter.items = this.activity.pics;
                     this.activity.adapter.notifyDataSetChanged();

@@ -2,6 +2,7 @@ package com.brasanor.lighting.text.photo.frame.latest.Fadu_gallery;
 
 import android.content.Intent;
 import android.database.ContentObserver;
+import android.graphics.Color;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
@@ -70,8 +71,8 @@ public class fadu_slctimag extends HelperActivity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; request code 3 is the one SelectItemClickListener uses for cropping.
-        if (resultCode == -1) {
+        // Request code 3 is the one SelectItemClickListener uses for cropping.
+        if (resultCode == RESULT_OK) {
             switch(requestCode) {
                 case 3:
                     if (data.getStringExtra("image-path") != null) {
@@ -91,7 +92,7 @@ public class fadu_slctimag extends HelperActivity {
      * one.
      */
     public void onBackPressed() {
-        this.setResult(0);
+        this.setResult(RESULT_CANCELED);
         this.startActivity(new Intent(this, Fadu_selefldr.class));
         this.finish();
     }
@@ -101,8 +102,7 @@ public class fadu_slctimag extends HelperActivity {
         this.setContentView(R.layout.fadu_imgsel);
         setView(this.findViewById(R.id.layout_image_select));
         Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-        // -1 is opaque white.
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         String title = this.getIntent().getStringExtra("marc");
         toolbar.setTitle(title);
         this.setSupportActionBar(toolbar);
