@@ -32,7 +32,6 @@ final class AppListLoadTask extends AsyncTask {
     }
 
     private Void loadAppList() {
-        new HttpTextFetcher();
         // A null result takes the network-error path; onPostExecute still builds the adapter
         // afterwards.
         String fetchText = HttpTextFetcher.fetchText("http://promo.example/advertise/list/for_add.php");

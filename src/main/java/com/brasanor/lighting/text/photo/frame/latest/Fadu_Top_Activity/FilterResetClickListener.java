@@ -14,11 +14,9 @@ final class FilterResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.getApplicationContext();
         // The view and gpuImage each get their own OriginalFilter instance before PhotoProcessTask
         // runs.
         this.activity.gpuImageView.setFilter(new OriginalFilter());
-        this.activity.getApplicationContext();
         this.activity.gpuImage.setFilter(new OriginalFilter());
         new PhotoProcessTask(this.activity, (byte) 0).execute(new Void[0]);
     }

@@ -41,9 +41,8 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     }
 
     private Void loadApps() {
-        HttpTextFetcher fetcher = new HttpTextFetcher();
         // A null result means nothing was fetched. No entries are added in that case.
-        String jsonStr = fetcher.fetchText("http://ads-backend.example/advertise/apps/for_add.php");
+        String jsonStr = HttpTextFetcher.fetchText("http://ads-backend.example/advertise/apps/for_add.php");
         if (jsonStr != null) {
             try {
                 JSONArray data = new JSONObject(jsonStr).getJSONArray("data");

@@ -87,7 +87,7 @@ public class GalleryJobsTest {
         return shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).size();
     }
 
-    // Job 5: home's gallery button -> the grid of all pictures, newest first; a tap puts the
+    // Home's gallery button -> the grid of all pictures, newest first; a tap puts the
     // picture at 1/8 size into AppState.background and opens the editor.
     @Test
     public void galleryShowsPicturesAndTapOpensEditor() {
@@ -108,7 +108,7 @@ public class GalleryJobsTest {
         next(gallery, Fadu_photo_editing.class);
     }
 
-    // Job 6: the albums button; without the permission the prompt shows and its button asks for
+    // The albums button; without the permission the prompt shows and its button asks for
     // it; a refusal keeps the prompt, a grant lists one entry per folder with its newest picture.
     @Test
     public void albumsAskForPermissionThenListOneEntryPerFolder() {
@@ -139,7 +139,7 @@ public class GalleryJobsTest {
         assertEquals(2, folders.gridView.getAdapter().getCount());
     }
 
-    // Job 6: a folder opens its pictures; media-store changes reload both lists; Back on the
+    // A folder opens its pictures; media-store changes reload both lists; Back on the
     // pictures returns to the folders. A loader hands its list to the main thread, which alone
     // changes what the grid shows; a stopped screen observes nothing.
     @Test
@@ -180,7 +180,7 @@ public class GalleryJobsTest {
         next(pictures, Fadu_selefldr.class);
     }
 
-    // Job 7: a picture opens a square CropImage; the frame, at first the largest centred square,
+    // A picture opens a square CropImage; the frame, at first the largest centred square,
     // is dragged and made smaller from a corner; Save writes what it shows back and the editor
     // opens with it; Cancel (or Back) leaves the pictures open.
     @Test
