@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 
 import com.brasanor.lighting.text.photo.frame.latest.AppState;
 import com.brasanor.lighting.text.photo.frame.latest.Fadu_Top_Activity.Fadu_eklast;
@@ -100,6 +101,8 @@ public class GalleryJobsTest {
         assertEquals(pets.getAbsolutePath(), gallery.adapter.getItemAt(0).path);
         assertEquals(trips1.getAbsolutePath(), gallery.adapter.getItemAt(2).path);
         assertEquals(View.VISIBLE, grid.getVisibility());
+        // Glide puts each thumbnail into its cell.
+        TestSupport.waitUntil(() -> ((ImageView) grid.getChildAt(0).findViewById(R.id.imgQueue)).getDrawable() != null);
 
         AppState.background = null;
         tap(grid, 2);
