@@ -1,4 +1,5 @@
-// Stand-in for GPUImage's shadows filter (obfuscated name g): keeps its value, renders nothing.
+// Stand-in for the GPUImage filter that the shadow level goes to, named g in the code: keeps its
+// value, renders nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class g extends GPUImageFilter {

@@ -1,4 +1,5 @@
-// Stand-in for GPUImage's highlights filter (obfuscated name h): keeps its value, renders nothing.
+// Stand-in for the GPUImage filter that the highlight level goes to, named h in the code: keeps
+// its value, renders nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class h extends GPUImageFilter {
