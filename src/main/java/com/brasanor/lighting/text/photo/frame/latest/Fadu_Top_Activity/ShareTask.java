@@ -30,7 +30,7 @@ final class ShareTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        // shareImage runs in every case except when adsEnabled and the secondInterstitialAd.isLoaded()
+        // shareImage runs in every case except when adsEnabled and secondInterstitialAd.isLoaded()
         // check both hold.
         if (AdConfig.adsEnabled) {
             if (this.activity.secondInterstitialAd.isLoaded()) {

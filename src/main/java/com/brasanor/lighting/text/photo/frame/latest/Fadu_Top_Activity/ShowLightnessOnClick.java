@@ -25,7 +25,7 @@ final class ShowLightnessOnClick implements android.view.View.OnClickListener {
         if(activity.adjustSeekLayout.getVisibility() == 8)
             activity.adjustSeekLayout.setVisibility(0);
         activity.popupLayout.setVisibility(8);
-        // This is the same deleteImage, loadBitmap, setImage sequence that ApplyEffectsTask runs before each
+        // The same deleteImage, loadBitmap, setImage sequence that ApplyEffectsTask runs before each
         // adjustment step.
         activity.gpuImage.deleteImage();
         activity.loadBitmap(AppState.thumbnail);
